@@ -1,0 +1,4 @@
+package com.veltevo.magandangbalitafreebible;
+
+public class DataBindingTriggerClass {
+}

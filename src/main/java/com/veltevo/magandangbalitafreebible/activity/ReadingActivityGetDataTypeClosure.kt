@@ -1,0 +1,6 @@
+package com.veltevo.magandangbalitafreebible.activity
+
+import com.google.gson.reflect.TypeToken
+import com.veltevo.magandangbalitafreebible.model.VerseModel
+
+class ReadingActivityGetDataTypeClosure : TypeToken<ArrayList<VerseModel>>()

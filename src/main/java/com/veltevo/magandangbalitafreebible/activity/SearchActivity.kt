@@ -1,0 +1,64 @@
+package com.veltevo.magandangbalitafreebible.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.veltevo.magandangbalitafreebible.R
+import com.veltevo.magandangbalitafreebible.databinding.ActivitySearchBinding
+import com.veltevo.magandangbalitafreebible.fragment.SearchFragment
+import com.veltevo.magandangbalitafreebible.interfaces.ReadVerse
+import com.veltevo.magandangbalitafreebible.utils.Utility
+
+class SearchActivity : AppCompatActivity(), ReadVerse {
+    var binding: ActivitySearchBinding? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView<ActivitySearchBinding>(this, R.layout.activity_search)
+        binding!!.listener = ClickHandler()
+        Utility.setToolBarColor(this, binding!!.frameLayout)
+        Utility.setStatusBarColor(this)
+        setFragment(SearchFragment())
+    }
+
+    inner class ClickHandler {
+        fun onBack() {
+            finish()
+        }
+    }
+
+    private fun setFragment(fragment: Fragment?) {
+        supportFragmentManager.beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).replace(R.id.containerLayout, fragment!!).commitAllowingStateLoss()
+    }
+
+    fun setSearchCount(count: Int) {
+        if (count == 0) {
+            binding!!.cardView.visibility = View.GONE
+        } else {
+            binding!!.cardView.visibility = View.VISIBLE
+            binding!!.txtSearchCount.text = resources.getString(R.string.search_count) + " " + count
+        }
+    }
+
+    override fun onReadVerse(bookTitle: String, bookNum: Int, chapterNum: Int, verseNo: Int) {
+        if (intent.hasExtra("fromScreen") && intent.getIntExtra("fromScreen", 0) == 101) {
+            val intent = Intent()
+            intent.putExtra("bookNumber", bookNum)
+            intent.putExtra("chapterNumber", chapterNum)
+            intent.putExtra("verseNumber", verseNo)
+            intent.putExtra("bookName", bookTitle)
+            setResult(RESULT_OK, intent)
+        } else {
+            val intent = Intent(this, ReadingActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.putExtra("bookNumber", bookNum)
+            intent.putExtra("chapterNumber", chapterNum)
+            intent.putExtra("verseNumber", verseNo)
+            intent.putExtra("bookName", bookTitle)
+            startActivity(intent)
+        }
+        finish()
+    }
+}

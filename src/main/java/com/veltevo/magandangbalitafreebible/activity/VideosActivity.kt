@@ -1,0 +1,226 @@
+package com.veltevo.magandangbalitafreebible.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.tabs.TabLayout
+import com.veltevo.magandangbalitafreebible.R
+import com.veltevo.magandangbalitafreebible.adapter.CategoryNameAdapter
+import com.veltevo.magandangbalitafreebible.adapter.VideosViewPagerAdapter
+import com.veltevo.magandangbalitafreebible.databinding.ActivityVideosBinding
+import com.veltevo.magandangbalitafreebible.interfaces.CategoryName
+import com.veltevo.magandangbalitafreebible.model.Categories
+import com.veltevo.magandangbalitafreebible.model.CategoriesInfo
+import com.veltevo.magandangbalitafreebible.utils.LoadingDialog
+import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
+import com.veltevo.magandangbalitafreebible.utils.Utility
+import com.veltevo.magandangbalitafreebible.viewmodel.TitleViewModel
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class VideosActivity : AppCompatActivity(), CategoryName {
+    internal lateinit var binding: ActivityVideosBinding
+    var imagesTabsTitle: Categories? = null
+    var categoryList: List<CategoriesInfo>? = null
+    private lateinit var titleViewModel: TitleViewModel
+    var videosViewPagerAdapter: VideosViewPagerAdapter? = null
+    var tabsTitleList: ArrayList<String> = ArrayList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this@VideosActivity, R.layout.activity_videos)
+
+        binding.listener = ClickHandler()
+
+        Utility.setToolBarColor(this, binding.frameLayout)
+
+        Utility.setStatusBarColor(this)
+
+        titleViewModel = ViewModelProvider(this).get(TitleViewModel::class.java)
+
+        if (Utility.isOnline(this)) {
+            getTabsTitle()
+            binding.noInternetLayout.visibility = View.GONE
+        } else {
+            binding.noInternetLayout.visibility = View.VISIBLE
+        }
+    }
+
+    inner class ClickHandler {
+
+        fun onBack() {
+            if (binding.imagesLayout.visibility == View.VISIBLE) {
+                binding.imagesLayout.visibility = View.GONE
+                binding.recyclerView.visibility = View.VISIBLE
+            } else if (binding.recyclerView.visibility != View.VISIBLE) {
+                finish()
+            }
+        }
+
+        fun onTryNowClicked() {
+            if (Utility.isOnline(this@VideosActivity)) {
+                getTabsTitle()
+                binding.noInternetLayout.visibility = View.GONE
+                binding.recyclerView.visibility = View.VISIBLE
+            } else {
+                binding.noInternetLayout.visibility = View.VISIBLE
+            }
+        }
+
+        fun onFavorites() {
+            startActivity(Intent(this@VideosActivity, FavouritesActivity::class.java))
+        }
+
+    }
+
+    private fun getTabsTitle() {
+        val loadingDialog = LoadingDialog(this)
+        loadingDialog.showDialog()
+        try {
+            val requestCall = titleViewModel.fetchVideosTitle(
+                SharedPreferenceUtility.getInstance(this@VideosActivity).getString("videosAppId", "")!!,
+                "Android",
+                "com.veltevo.magandangbalitafreebible",
+                "1.15.11"
+            )
+            requestCall!!.enqueue(object : Callback<Categories> {
+                override fun onResponse(call: Call<Categories>, response: Response<Categories>) {
+                    try {
+                        if (!response.isSuccessful) return
+
+                        tabsTitleList.clear()
+
+                        imagesTabsTitle = response.body()
+
+                        categoryList = imagesTabsTitle!!.data.category_list
+
+                        if (imagesTabsTitle!!.result == "1") {
+                            if (imagesTabsTitle!!.data.category_list.isNotEmpty()) {
+                                if (imagesTabsTitle!!.data.category_list.isNotEmpty()) {
+                                    for (i in 0 until imagesTabsTitle!!.data.category_list.size) {
+                                        binding.imagesTitleTab.addTab(
+                                            binding.imagesTitleTab
+                                                .newTab()
+                                                .setText(imagesTabsTitle!!.data.category_list[i].category_name)
+                                        )
+                                        tabsTitleList.add(imagesTabsTitle!!.data.category_list[i].category_name)
+
+                                        setCategoryMenu()
+                                    }
+
+                                    videosViewPagerAdapter = VideosViewPagerAdapter(
+                                        supportFragmentManager,
+                                        binding.imagesTitleTab.tabCount,
+                                        tabsTitleList,
+                                        "Videos"
+                                    )
+
+                                    binding.imagesViewPager.adapter = videosViewPagerAdapter
+
+                                    binding.imagesViewPager.addOnPageChangeListener(
+                                        TabLayout.TabLayoutOnPageChangeListener(
+                                            binding.imagesTitleTab
+                                        )
+                                    )
+
+                                    SharedPreferenceUtility.getInstance(this@VideosActivity)
+                                        .putString(
+                                            "categoryName",
+                                            imagesTabsTitle!!.data.category_list[0].category_name.toString() + ""
+                                        )
+
+                                    binding.imagesTitleTab.setOnTabSelectedListener(
+                                        object : TabLayout.OnTabSelectedListener {
+                                            override fun onTabSelected(tab: TabLayout.Tab) {
+                                                if (Utility.isOnline(this@VideosActivity)) {
+                                                    binding.imagesViewPager.currentItem =
+                                                        tab.position
+
+                                                    SharedPreferenceUtility.getInstance(
+                                                        this@VideosActivity
+                                                    ).putString(
+                                                        "categoryName",
+                                                        imagesTabsTitle!!.data.category_list[tab.position].category_name.toString() + ""
+                                                    )
+                                                }
+                                            }
+
+                                            override fun onTabUnselected(tab: TabLayout.Tab) {
+
+                                            }
+
+                                            override fun onTabReselected(tab: TabLayout.Tab) {
+
+                                            }
+                                        })
+
+                                }
+
+                            }
+
+                        }
+
+                    } catch (e: SocketTimeoutException) {
+                        e.printStackTrace()
+                    } catch (e: SocketException) {
+                        e.printStackTrace()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+
+                    if (loadingDialog.isShowing()) {
+                        loadingDialog.hideDialog()
+                    }
+                }
+
+                override fun onFailure(call: Call<Categories>, t: Throwable) {
+                    if (loadingDialog.isShowing()) {
+                        loadingDialog.hideDialog()
+                    }
+                }
+
+            })
+        } catch (e: SocketTimeoutException) {
+            e.printStackTrace()
+        } catch (e: SocketException) {
+            e.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun setCategoryMenu() {
+        val adapter = CategoryNameAdapter(this@VideosActivity, categoryList!!, this@VideosActivity)
+        binding.recyclerView.adapter = adapter
+    }
+
+    override fun onCategorySelected(position: Int) {
+        if (Utility.isOnline(this@VideosActivity)) {
+            binding.imagesLayout.visibility = View.VISIBLE
+            binding.imagesViewPager.setCurrentItem(position, true)
+            binding.recyclerView.visibility = View.GONE
+        } else {
+            binding.noInternetLayout.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
+        }
+    }
+
+    override fun onBackPressed() {
+        if (binding.imagesLayout.visibility == View.VISIBLE) {
+            binding.imagesLayout.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
+        } else if (binding.recyclerView.visibility != View.VISIBLE) {
+            finish()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+}

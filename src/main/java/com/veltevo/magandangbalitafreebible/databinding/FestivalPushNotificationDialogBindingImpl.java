@@ -1,0 +1,89 @@
+package com.veltevo.magandangbalitafreebible.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltevo.magandangbalitafreebible.R;
+
+public class FestivalPushNotificationDialogBindingImpl extends FestivalPushNotificationDialogBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.verseOfTheDayBg, 1);
+        sViewsWithIds.put(R.id.frameLayout, 2);
+        sViewsWithIds.put(R.id.imgNotificationImage, 3);
+        sViewsWithIds.put(R.id.txtNotificationTitle, 4);
+        sViewsWithIds.put(R.id.txtNotificationMessage, 5);
+        sViewsWithIds.put(R.id.txtClose, 6);
+    }
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView0;
+
+    public FestivalPushNotificationDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private FestivalPushNotificationDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (com.veltevo.magandangbalitafreebible.view.CustomTextView) bindings[6]
+            , (com.veltevo.magandangbalitafreebible.view.CustomTextView) bindings[5]
+            , (com.veltevo.magandangbalitafreebible.view.CustomTextView) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
+            );
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,5 @@
+package com.veltevo.magandangbalitafreebible.interfaces
+
+interface IVideoPlayer {
+    fun onVideoClicked(name: String, id: String)
+}

@@ -1,0 +1,5 @@
+package com.veltevo.magandangbalitafreebible.interfaces
+
+interface ImagePosition {
+    fun onImagePosition(selectedPosition: Int?)
+}

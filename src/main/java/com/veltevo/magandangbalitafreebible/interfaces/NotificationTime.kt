@@ -1,0 +1,5 @@
+package com.veltevo.magandangbalitafreebible.interfaces
+
+interface NotificationTime {
+    fun onNotification(hourOfDay: Int, minute: Int)
+}

@@ -1,0 +1,5 @@
+package com.veltevo.magandangbalitafreebible.interfaces
+
+interface VerseFeatures {
+    fun onVerseFeatures(click: Int)
+}

@@ -1,0 +1,5 @@
+package com.veltevo.magandangbalitafreebible.interfaces
+
+interface VerseHighlight {
+    fun onHighlightClicked(name: String?)
+}

@@ -1,0 +1,7 @@
+package com.veltevo.magandangbalitafreebible.model
+
+data class Categories(
+    val `data`: CategoriesTitle,
+    val msg: String,
+    val result: String
+)

@@ -1,0 +1,10 @@
+package com.veltevo.magandangbalitafreebible.model
+
+class Images {
+    var imageName : String? = null
+
+    companion object {
+        /// Keys
+        val KEY_IMAGE_NAME = "image_name"
+    }
+}

@@ -1,0 +1,6 @@
+package com.veltevo.magandangbalitafreebible.model
+
+data class Referrer(
+    val msg: String,
+    val result: String
+)

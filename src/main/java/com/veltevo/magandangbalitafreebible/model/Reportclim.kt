@@ -1,0 +1,6 @@
+package com.veltevo.magandangbalitafreebible.model
+
+data class Reportclim(
+    val listDetails: List<String>,
+    val result: String
+)

@@ -1,0 +1,70 @@
+package com.veltevo.magandangbalitafreebible.retrofit
+
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class ApiClient{
+
+    companion object {
+
+        val client: OkHttpClient = OkHttpClient.Builder()
+            .addInterceptor(providesHttplogging())
+            .connectTimeout(60,TimeUnit.SECONDS)
+            .writeTimeout(60,TimeUnit.SECONDS)
+            .readTimeout(60,TimeUnit.SECONDS)
+            .build()
+
+        fun getClientInterface(): ApiInterface {
+            val api: ApiInterface
+            val retrofit: Retrofit = Retrofit.Builder()
+                .baseUrl("https://app-backend.example/")
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+            api = retrofit.create(ApiInterface::class.java)
+            return api
+        }
+
+        fun createReferrer(): ApiInterface {
+            val api: ApiInterface
+            val retrofit: Retrofit = Retrofit.Builder()
+                .baseUrl("https://referral-service.example/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(client)
+                .build()
+            api = retrofit.create(ApiInterface::class.java)
+            return api
+        }
+
+        fun getBookmaddieInterface(): ApiInterface {
+            val api: ApiInterface
+            val retrofit: Retrofit = Retrofit.Builder()
+                .baseUrl("https://media-service.example/")
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+            api = retrofit.create(ApiInterface::class.java)
+            return api
+        }
+
+        fun providesHttplogging(): HttpLoggingInterceptor {
+            val interceptor = HttpLoggingInterceptor()
+            interceptor.level(HttpLoggingInterceptor.Level.NONE)
+            return interceptor
+        }
+
+        fun getClientImageInterface(): ApiInterface {
+            val api: ApiInterface
+            val retrofit: Retrofit = Retrofit.Builder()
+                .baseUrl("http://image-backend.example/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+            api = retrofit.create(ApiInterface::class.java)
+            return api
+        }
+    }
+
+}
