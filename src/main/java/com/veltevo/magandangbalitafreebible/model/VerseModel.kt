@@ -3,13 +3,13 @@ package com.veltevo.magandangbalitafreebible.model
 class VerseModel {
     constructor()
 
-    var Category_Name: String? = "0"
-    var Category_Id: Int? = 0
-    var Book: String? = "0"
-    var Book_Id: Int? = 0
+    var category_Name: String? = "0"
+    var category_Id: Int? = 0
+    var book: String? = "0"
+    var book_Id: Int? = 0
 
-    var Chapter: Int? = 0
-    var Verse: String? = "0"
+    var chapter: Int? = 0
+    var verse: String? = "0"
     var verseTimeStamp: Long? = 0L
 
     var status: Int? = 0

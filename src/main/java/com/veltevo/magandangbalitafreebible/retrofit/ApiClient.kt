@@ -17,10 +17,12 @@ class ApiClient{
             .readTimeout(60,TimeUnit.SECONDS)
             .build()
 
+        private fun baseUrl(url: String) = System.getProperty("bible.server.url") ?: url
+
         fun getClientInterface(): ApiInterface {
             val api: ApiInterface
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl("https://app-backend.example/")
+                .baseUrl(baseUrl("https://app-backend.example/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -31,7 +33,7 @@ class ApiClient{
         fun createReferrer(): ApiInterface {
             val api: ApiInterface
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl("https://referral-service.example/")
+                .baseUrl(baseUrl("https://referral-service.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()
@@ -42,7 +44,7 @@ class ApiClient{
         fun getBookmaddieInterface(): ApiInterface {
             val api: ApiInterface
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl("https://media-service.example/")
+                .baseUrl(baseUrl("https://media-service.example/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -52,14 +54,14 @@ class ApiClient{
 
         fun providesHttplogging(): HttpLoggingInterceptor {
             val interceptor = HttpLoggingInterceptor()
-            interceptor.level(HttpLoggingInterceptor.Level.NONE)
+            interceptor.level = HttpLoggingInterceptor.Level.NONE
             return interceptor
         }
 
         fun getClientImageInterface(): ApiInterface {
             val api: ApiInterface
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl("http://image-backend.example/")
+                .baseUrl(baseUrl("http://image-backend.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             api = retrofit.create(ApiInterface::class.java)
