@@ -133,8 +133,8 @@ class BookNameActivity : AppCompatActivity(), CompoundButton.OnCheckedChangeList
             SharedPreferenceUtility.getInstance(this).putBoolean("hideVerse", true)
             SharedPreferenceUtility.getInstance(this).putString("homeActivity", "Empty")
 
-            if (bookNamePagerAdapter != null && bookNamePagerAdapter!!.count == 2 && ChapterAdapter.isChapterSelected()) {
-                ChapterAdapter.setChapterSelected(false)
+            if (bookNamePagerAdapter != null && bookNamePagerAdapter!!.count == 2 && ChapterAdapter.isChapterSelected) {
+                ChapterAdapter.isChapterSelected = false
             }
         } else {
             SharedPreferenceUtility.getInstance(this).putBoolean("hideVerse", false)

@@ -42,7 +42,7 @@ class FavouritesActivity : AppCompatActivity() {
     }
 
     private fun getFavoriteImages() {
-        val favoriteImages = appDataBase!!.favoriteImages().favoriteImages
+        val favoriteImages = appDataBase!!.favoriteImages().getFavoriteImages()
         favoriteImageList = ArrayList()
         position = 0
         while (position < favoriteImages!!.size) {
@@ -64,7 +64,7 @@ class FavouritesActivity : AppCompatActivity() {
     }
 
     private fun getFavoriteVideos() {
-        val favoriteVideos = appDataBase!!.favoriteVideos().favoriteVideos
+        val favoriteVideos = appDataBase!!.favoriteVideos().getFavoriteVideos()
         favoriteVideoList = ArrayList()
         position = 0
         while (position < favoriteVideos!!.size) {
@@ -87,7 +87,7 @@ class FavouritesActivity : AppCompatActivity() {
 
     private fun getFavoriteQuotes() {
         val favoriteVideos =
-            appDataBase!!.favoriteWallpaper().favoriteImages
+            appDataBase!!.favoriteWallpaper().getFavoriteImages()
         favoriteWallpaperList = ArrayList()
         position = 0
         while (position < favoriteVideos!!.size) {

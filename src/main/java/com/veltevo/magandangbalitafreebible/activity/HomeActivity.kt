@@ -76,7 +76,7 @@ class HomeActivity : AppCompatActivity(), ThemeColor, FontStyle, NightMode, Noti
         dbHelper = DBHelper(this@HomeActivity)
         dbHelper!!.openDatabase()
         dbHelper!!.createTable()
-        val list = dbHelper!!.allVerseOfDayList
+        val list = dbHelper!!.getAllVerseOfDayList()
         if (list!!.isEmpty()) {
             GlobalScope.launch { insertData() }
         }

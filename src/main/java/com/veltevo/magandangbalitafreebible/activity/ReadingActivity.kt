@@ -126,7 +126,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
 
         fontHeight = SharedPreferenceUtility.getInstance(this).getFloat("font_height", 0F)
         fontSpacing = SharedPreferenceUtility.getInstance(this).getFloat("font_spacing", 0F)
-        val verseList = dbHelper?.history
+        val verseList = dbHelper?.getHistory()
         if (intent != null && intent.extras != null && !intent.getBooleanExtra("fromPushNotification", false)) {
             val dataFragBundle = Bundle()
             dataFragBundle.putString("bookName", intent.getStringExtra("bookName"))
@@ -461,7 +461,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
         linearAds!!.addView(adView)
 
         //Set an event listener to display google adMob Banner Ads
-        adView.adListener = ReadingActivityShowPopupBannerClosure(imgJesus, linearAds)
+        adView.adListener = ReadingActivityShowPopupBannerClosure(imgJesus!!, linearAds)
     }
 
     private fun shareAsImageDialog() {

@@ -126,7 +126,7 @@ class AutoCompleteSearchAdapter(
         notifyDataSetChanged()
 
         items.addAll(
-            dbHelper.searchKeyword!!
+            dbHelper.getSearchKeyword()!!
         )
         tempItems = ArrayList(items)
         notifyDataSetChanged()

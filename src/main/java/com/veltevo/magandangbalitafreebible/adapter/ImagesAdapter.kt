@@ -34,7 +34,7 @@ import com.veltevo.magandangbalitafreebible.entity.ImagesDetails
 import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
 import com.veltevo.magandangbalitafreebible.utils.Utility
 
-class ImagesAdapter(private val context: Context, private val imageList: MutableList<ImagesDetails>, private val KEY_ACTIVITY_HOME_VALUE: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ImagesAdapter(private val context: Context, private val imageList: List<ImagesDetails>, private val KEY_ACTIVITY_HOME_VALUE: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var ad_show = 0
 
 

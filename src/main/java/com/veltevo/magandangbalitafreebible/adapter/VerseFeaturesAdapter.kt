@@ -14,7 +14,7 @@ import com.veltevo.magandangbalitafreebible.model.MenuModel
 
 class VerseFeaturesAdapter(
     private val context: Context,
-    private val menuList: MutableList<MenuModel>,
+    private val menuList: List<MenuModel>,
     private val verseFeatures: VerseFeatures
 ) : RecyclerView.Adapter<VerseFeaturesAdapter.ViewHolder>() {
     private var isNotesAdded: Boolean = false

@@ -1205,7 +1205,7 @@ class DBHelper(private val context: Context) {
      */
     @Synchronized
     @Throws(SQLiteException::class)
-    fun isVerseExists(bookNo: Int?, chapterNo: Int?, verseNo: String): Boolean {
+    fun isVerseExists(bookNo: Int?, chapterNo: Int?, verseNo: String?): Boolean {
         var result = false
         var cursr: Cursor? = null
         try {

@@ -63,7 +63,7 @@ class SearchFragment : Fragment(), SearchCount {
         dbHelper!!.openDatabase()
         dbHelper?.createTable()
         bookList.addAll(dbHelper!!.getBookName(tabPosition))
-        searchKeywordList.addAll(dbHelper!!.searchKeyword)
+        searchKeywordList.addAll(dbHelper!!.getSearchKeyword())
     }
 
     override fun onCreateView(
@@ -305,7 +305,7 @@ class SearchFragment : Fragment(), SearchCount {
         } else {
             if (isSearchClicked) {
                 isSearchClicked = false
-                if (searchResultFragment!!.getVerseList().size == 0) {
+                if (searchResultFragment!!.verseList.size == 0) {
                     binding!!.imgSearchBackground.visibility = View.VISIBLE
                     binding!!.container.visibility = View.GONE
                     (activity as SearchActivity).binding!!.cardView.visibility = View.GONE

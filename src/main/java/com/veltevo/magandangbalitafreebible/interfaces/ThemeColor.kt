@@ -1,5 +1,5 @@
 package com.veltevo.magandangbalitafreebible.interfaces
 
 interface ThemeColor {
-    fun onThemeColor(selectedColor: String?)
+    fun onThemeColor(selectedColor: String)
 }

@@ -1,5 +1,5 @@
 package com.veltevo.magandangbalitafreebible.interfaces
 
 interface VerseHighlight {
-    fun onHighlightClicked(name: String?)
+    fun onHighlightClicked(name: String)
 }

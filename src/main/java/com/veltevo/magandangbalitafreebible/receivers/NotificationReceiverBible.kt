@@ -71,7 +71,7 @@ class NotificationReceiverBible : BroadcastReceiver() {
                 } else {
 
                     //no verse left: reset the timestamp and status of all verses and start the cycle again
-                    mVerseList = dbHelper?.allVerseOfDayList
+                    mVerseList = dbHelper?.getAllVerseOfDayList()
                     for (i in mVerseList!!.indices) {
                         mVerseList!![i].book_Id = mVerseList!![i].book_Id
                         mVerseList!![i].chapter = mVerseList!![i].chapter
@@ -144,7 +144,7 @@ class NotificationReceiverBible : BroadcastReceiver() {
                 } else {
 
                     //no verse left: reset the timestamp and status of all verses and start the cycle again
-                    mVerseList = dbHelper?.allVerseOfDayList
+                    mVerseList = dbHelper?.getAllVerseOfDayList()
                     for (i in mVerseList!!.indices) {
                         mVerseList!![i].book_Id = mVerseList!![i].book_Id
                         mVerseList!![i].chapter = mVerseList!![i].chapter

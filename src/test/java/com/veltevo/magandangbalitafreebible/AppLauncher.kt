@@ -1,0 +1,87 @@
+package com.veltevo.magandangbalitafreebible
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.veltevo.magandangbalitafreebible.activity.SplashActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
+
+/**
+ * The app's start under Robolectric, its host here: the launcher intent opens SplashActivity, its delay
+ * passes and the activity it starts (HomeActivity) comes up. Tests use [launch]; `main` (the README's start
+ * command) also runs the server stand-in, prints the visible texts and writes a PNG of the window.
+ */
+object AppLauncher {
+    /** Starts the server stand-in and points the app's base URLs at it; once per JVM. */
+    val server: StubServer by lazy {
+        StubServer.start().also {
+            StubServer.trust()
+            System.setProperty(StubServer.PROPERTY, it.httpUrl())
+        }
+    }
+
+    /** Launches the manifest's launcher activity and returns the activity it goes on to. */
+    fun launch(): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        // A phone always has an ANDROID_ID; Robolectric's device starts without one.
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5e0c1a2b3c4d5e6f")
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val next = shadowOf(splash).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(
+            Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return activity
+    }
+
+    /** The texts a person sees on the window, in view order. */
+    fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @RunWith(RobolectricTestRunner::class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    class Start {
+        @Test
+        fun start() {
+            server
+            val activity = launch()
+            val window = activity.window.decorView
+            println("Screen: " + activity.javaClass.simpleName)
+            visibleTexts(window).forEach { println("  " + it) }
+            val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+            window.draw(Canvas(bitmap))
+            val png = File(System.getProperty("start.png", "target/start.png"))
+            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Window picture: " + png.absolutePath)
+        }
+    }
+
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val result = JUnitCore.runClasses(Start::class.java)
+        result.failures.forEach { println(it.trace) }
+        System.exit(if (result.wasSuccessful()) 0 else 1)
+    }
+}

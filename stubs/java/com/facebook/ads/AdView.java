@@ -1,0 +1,23 @@
+/* Stand-in for Facebook Audience Network's banner AdView (the ad service is not rebuilt): an
+ * empty view whose loadAd loads nothing and, later on the main looper, reports NO_FILL to the
+ * listener's onError. */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout implements Ad {
+    private AdListener adListener;
+
+    public AdView(Context context, String placementId, AdSize adSize) { super(context); }
+
+    public void setAdListener(AdListener adListener) { this.adListener = adListener; }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) adListener.onError(this, AdError.NO_FILL);
+        });
+    }
+}

@@ -1,0 +1,30 @@
+/* Stand-in for Google Mobile Ads' banner AdView (the ad service is not rebuilt): an empty view
+ * whose loadAd loads nothing and, later on the main looper, reports a load failure to the
+ * listener set by then. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    private String adUnitId;
+    private AdSize adSize;
+    private AdListener adListener;
+
+    public AdView(Context context) { super(context); }
+
+    public String getAdUnitId() { return adUnitId; }
+    public void setAdUnitId(String adUnitId) { this.adUnitId = adUnitId; }
+    public AdSize getAdSize() { return adSize; }
+    public void setAdSize(AdSize adSize) { this.adSize = adSize; }
+    public AdListener getAdListener() { return adListener; }
+    public void setAdListener(AdListener adListener) { this.adListener = adListener; }
+
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) adListener.onAdFailedToLoad(LoadAdError.noFill());
+        });
+    }
+}

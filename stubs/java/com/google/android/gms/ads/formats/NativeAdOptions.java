@@ -1,0 +1,11 @@
+/* Stand-in for Google Mobile Ads' NativeAdOptions (the ad service is not rebuilt): no settings kept. */
+package com.google.android.gms.ads.formats;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public final class NativeAdOptions {
+    public static final class Builder {
+        public Builder setVideoOptions(VideoOptions videoOptions) { return this; }
+        public NativeAdOptions build() { return new NativeAdOptions(); }
+    }
+}
