@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.veltevo.magandangbalitafreebible.activity.SplashActivity
 import java.io.File
 import java.time.Duration
@@ -41,6 +42,8 @@ object AppLauncher {
         val context = RuntimeEnvironment.getApplication()
         // A phone always has an ANDROID_ID; Robolectric's device starts without one.
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5e0c1a2b3c4d5e6f")
+        // Each test is a new device, but androidx's FileProvider keeps the first one's folders in a static cache.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

@@ -11,7 +11,7 @@ class AdsFreeActivityClickHandlerOnRestoreClosure(private val activity: AdsFreeA
     }
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
-        if (billingResult.responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             val purchase = activity.billingClient!!.queryPurchases(BillingClient.SkuType.SUBS)
             val purchasesList = purchase.purchasesList
             if (purchasesList != null) activity.handlePurchases(purchasesList)

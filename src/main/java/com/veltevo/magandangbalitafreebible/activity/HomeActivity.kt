@@ -143,8 +143,6 @@ class HomeActivity : AppCompatActivity(), ThemeColor, FontStyle, NightMode, Noti
             // FCM token is successfully retrieved
             val fcmToken = task.result
             if (getInstance(this@HomeActivity).getString("gcmToken","") != fcmToken) {
-                getInstance(this@HomeActivity).putString("gcmToken", fcmToken)
-
                 val deviceType = if (isTabDevice(this@HomeActivity)) {
                     "Tablet"
                 } else {
@@ -164,6 +162,7 @@ class HomeActivity : AppCompatActivity(), ThemeColor, FontStyle, NightMode, Noti
                     call!!.enqueue(object : Callback<DeviceGCM> {
                         override fun onResponse(call: Call<DeviceGCM>, response: Response<DeviceGCM>) {
                             if (response.isSuccessful) {
+                                getInstance(this@HomeActivity).putString("gcmToken", fcmToken)
                             }
                         }
 
@@ -186,7 +185,7 @@ class HomeActivity : AppCompatActivity(), ThemeColor, FontStyle, NightMode, Noti
             for (i in 0 until jsonObject.length()) {
                 val responseModel = gson.fromJson(jsonObject.getJSONObject(i).toString(), VerseModel::class.java)
                 var content: String? = null
-                if (dbHelper?.isVerseExists(responseModel.book_Id, responseModel.chapter, responseModel.verse)!!) {
+                if (dbHelper?.isVerseExists(responseModel.book_Id!! - 1, responseModel.chapter!! - 1, "${responseModel.verse!!.split("--")[0].toInt() - 1}")!!) {
                     if (dbHelper != null) {
                         content = dbHelper!!.getVerse(responseModel.book_Id!! - 1, responseModel.chapter!! - 1, Integer.valueOf(if (responseModel.verse!!.contains("--")) responseModel.verse!!.split("--").toTypedArray()[0] else responseModel.verse!!) - 1)
                     }

@@ -61,6 +61,7 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_image_details)
         binding!!.listener = ClickHandler()
         appDataBase = AppDatabase.getInstance(this)
+        repoertViewModel = ReportViewModel(application)
         imagesList = intent?.getParcelableArrayListExtra<ImagesDetails>("image_list")!!
         val imageClickPosition = intent?.getIntExtra("position", 0)!!
         imagesDetailsAdapter =
@@ -253,7 +254,7 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
         fun onDownloadClicked() {
             val bitmap = getBitmapFromURL(
                 imagesList?.get(binding?.imageDetailsViewPager?.currentItem!!)?.image_url!!.replace(
-                    "http", "https"
+                    "http:", "https:"
                 )
             )
             val sAndroidOutputFolderPath = Environment.getExternalStoragePublicDirectory(

@@ -503,6 +503,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
                     }
                 } else {
                     colorPosition = 0
+                    frameLayout!!.background = ContextCompat.getDrawable(this@ReadingActivity, Constants.verseOfTheBackground[colorPosition])
                 }
             }
         }
@@ -714,6 +715,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
                         mVerseList!![i].verse = mVerseList!![i].verse
                         mVerseList!![i].verseTimeStamp = 0
                         mVerseList!![i].status = 0
+                        dbHelper?.insertVerseOfTheDay(mVerseList!![i])
                     }
                     SharedPreferenceUtility.getInstance(this@ReadingActivity).putLong("todayVerse", 0)
                     getData(dailyVerseText,verseOfTheDayBookName)

@@ -59,7 +59,7 @@ class VideosActivity : AppCompatActivity(), CategoryName {
             if (binding.imagesLayout.visibility == View.VISIBLE) {
                 binding.imagesLayout.visibility = View.GONE
                 binding.recyclerView.visibility = View.VISIBLE
-            } else if (binding.recyclerView.visibility != View.VISIBLE) {
+            } else if (binding.recyclerView.visibility == View.VISIBLE) {
                 finish()
             }
         }

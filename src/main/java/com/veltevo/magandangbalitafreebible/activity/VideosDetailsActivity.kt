@@ -87,6 +87,7 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_details)
         binding?.setListener(ClickHandler())
         appDataBase = AppDatabase.getInstance(this)
+        repoertViewModel = ReportViewModel(application)
         Utility.setToolBarColor(this, binding!!.frameLayout)
         Utility.setStatusBarColor(this)
         videoList = intent?.getParcelableArrayListExtra("video_list")
@@ -372,7 +373,7 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
                 val share = Intent(Intent.ACTION_SEND)
                 share.type = "video/mp4"
                 val uri = Utility.fromFile(
-                    this@VideosDetailsActivity, folderPath(), share
+                    this@VideosDetailsActivity, File(externalCacheDir, Utility.getFilename(videoList!![videoPosition].video_url!!)), share
                 )
                 share.putExtra(Intent.EXTRA_STREAM, uri)
                 startActivity(Intent.createChooser(share, "Share using"))

@@ -67,6 +67,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallpaper_details)
         binding.listener = ClickHandler()
         appDataBase = AppDatabase.getInstance(this)
+        repoertViewModel = ReportViewModel(application)
 
         imagesList = intent?.getParcelableArrayListExtra<WallpaperDetails>("image_list")
         val position: Int = intent?.getIntExtra("position", 0)!!
@@ -90,7 +91,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
 
         if ("favt" == intent?.getStringExtra("activity")!!) {
             binding.categoryName?.text =
-                appDataBase.favoriteImages().getTittleName(imagesList!![binding.imageDetailsViewPager.currentItem].image_id!!)
+                appDataBase.favoriteWallpaper().getTittleName(imagesList!![binding.imageDetailsViewPager.currentItem].image_id!!)
 
         } else {
             binding.categoryName?.text =
@@ -123,7 +124,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
 
                 if ("favt" == currentActivity) {
                     binding.categoryName?.text =
-                        appDataBase.favoriteImages().getTittleName(imagesList!![binding.imageDetailsViewPager.currentItem].image_id!!)
+                        appDataBase.favoriteWallpaper().getTittleName(imagesList!![binding.imageDetailsViewPager.currentItem].image_id!!)
 
                 } else {
                     binding.categoryName?.text =

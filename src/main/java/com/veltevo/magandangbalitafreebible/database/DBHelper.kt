@@ -1074,17 +1074,15 @@ class DBHelper(private val context: Context) {
         values.put(VerseModel.KEY_CONTENT, verseModel.content)
         var cursor: Cursor? = null
         try {
-            // The verse value is spliced in without quotes. Because the verse column is TEXT,
-            // SQLite turns a plain number such as 16 into the text 16 before comparing, so a
-            // stored "16" matches.
-            val selectQuery = "select * from " + VERSE_OF_THE_DAY_TABLE + " where " + VerseModel.KEY_BOOK_ID + " = " + verseModel.book_Id + " AND " + VerseModel.KEY_CHAPTER + " = " + verseModel.chapter + " AND " + VerseModel.KEY_VERSE + " = " + verseModel.verse
-            cursor = openDatabase().rawQuery(selectQuery, null)
+            // The verse value is bound as an argument, so a range such as 1--2 matches its own row.
+            val selectQuery = "select * from " + VERSE_OF_THE_DAY_TABLE + " where " + VerseModel.KEY_BOOK_ID + " = " + verseModel.book_Id + " AND " + VerseModel.KEY_CHAPTER + " = " + verseModel.chapter + " AND " + VerseModel.KEY_VERSE + " = ?"
+            cursor = openDatabase().rawQuery(selectQuery, arrayOf(verseModel.verse))
             if (cursor.moveToFirst()) {
                 openDatabase().update(VERSE_OF_THE_DAY_TABLE,
                     values,
                     VerseModel.KEY_BOOK_ID + " = " + verseModel.book_Id + " AND " + VerseModel.KEY_CHAPTER + " = "
-                            + verseModel.chapter + " AND " + VerseModel.KEY_VERSE + " = " + verseModel.verse,
-                    null)
+                            + verseModel.chapter + " AND " + VerseModel.KEY_VERSE + " = ?",
+                    arrayOf(verseModel.verse))
             } else {
                 openDatabase().insert(VERSE_OF_THE_DAY_TABLE, null, values)
             }

@@ -386,6 +386,8 @@ class ReadingPagerFragment : Fragment(), TextToSpeech.OnInitListener {
                             audioNo = bookNum + "00" + chapterNum
                         }else if (chapterNum.length == 2 &&  bookNum.length == 1){
                             audioNo = "0" + bookNum + "0" + chapterNum
+                        }else if (chapterNum.length == 3){
+                            audioNo = bookNum + chapterNum
                         }
                     }else if (SharedPreferenceUtility.getInstance(requireActivity()).getString("audioPathType", "") == "3"){
                         audioNo = "$bookNum/$chapterNum"
@@ -439,6 +441,8 @@ class ReadingPagerFragment : Fragment(), TextToSpeech.OnInitListener {
                             audioNo = bookNum + "00" + chapterNum
                         }else if (chapterNum.length == 2 &&  bookNum.length == 1){
                             audioNo = "0" + bookNum + "0" + chapterNum
+                        }else if (chapterNum.length == 3){
+                            audioNo = bookNum + chapterNum
                         }
                     }else if (SharedPreferenceUtility.getInstance(requireActivity()).getString("audioPathType", "") == "3"){
                         audioNo = "$bookNum/$chapterNum"
@@ -488,7 +492,7 @@ class ReadingPagerFragment : Fragment(), TextToSpeech.OnInitListener {
         // Keeps the seek bar and time labels in sync with playback
         runnable = Runnable {
             milliSecondsToTimer()
-            handler.postDelayed(runnable, 0)
+            handler.postDelayed(runnable, 1000)
         }
 
         handler.postDelayed(runnable, 1000)
@@ -542,6 +546,8 @@ class ReadingPagerFragment : Fragment(), TextToSpeech.OnInitListener {
                             audioNo = bookNum + "00" + chapterNum
                         }else if (chapterNum.length == 2 &&  bookNum.length == 1){
                             audioNo = "0" + bookNum + "0" + chapterNum
+                        }else if (chapterNum.length == 3){
+                            audioNo = bookNum + chapterNum
                         }
                     }else if (SharedPreferenceUtility.getInstance(requireActivity()).getString("audioPathType", "") == "3"){
                         audioNo = "$bookNum/$chapterNum"

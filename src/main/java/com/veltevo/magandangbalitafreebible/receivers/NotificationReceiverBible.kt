@@ -78,6 +78,7 @@ class NotificationReceiverBible : BroadcastReceiver() {
                         mVerseList!![i].verse = mVerseList!![i].verse
                         mVerseList!![i].verseTimeStamp = 0
                         mVerseList!![i].status = 0
+                        dbHelper?.insertVerseOfTheDay(mVerseList!![i])
                     }
 
                     SharedPreferenceUtility.getInstance(context).putLong("todayVerse", 0)

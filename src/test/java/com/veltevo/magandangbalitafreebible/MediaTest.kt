@@ -1,0 +1,270 @@
+package com.veltevo.magandangbalitafreebible
+
+import android.Manifest
+import android.app.Activity
+import android.app.DownloadManager
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.Uri
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.material.tabs.TabLayout
+import com.veltevo.magandangbalitafreebible.activity.FavouritesActivity
+import com.veltevo.magandangbalitafreebible.activity.ImagesDetailsActivity
+import com.veltevo.magandangbalitafreebible.activity.QuotesActivity
+import com.veltevo.magandangbalitafreebible.activity.VideosActivity
+import com.veltevo.magandangbalitafreebible.activity.VideosDetailsActivity
+import com.veltevo.magandangbalitafreebible.activity.WallpaperActivity
+import com.veltevo.magandangbalitafreebible.activity.WallpaperDetailsActivity
+import com.veltevo.magandangbalitafreebible.database.AppDatabase
+import com.veltevo.magandangbalitafreebible.entity.ImagesDetails
+import com.veltevo.magandangbalitafreebible.entity.VideosDetails
+import com.veltevo.magandangbalitafreebible.entity.WallpaperDetails
+import com.veltevo.magandangbalitafreebible.retrofit.ApiClient
+import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.AbstractExecutorService
+import java.util.concurrent.TimeUnit
+import okhttp3.Dispatcher
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The images, wallpapers, videos and favourites screens from the home screen, against the server stand-in.
+ * Host fixes: Conscrypt off, as the JDK's TLS (the stand-in's https media) fails to start with it first;
+ * and OkHttp's calls run on the main looper: on a phone Retrofit hands its answers to the main thread, on
+ * the JVM it answers on OkHttp's thread, where the screens' callbacks may not touch their views; and
+ * FileProvider's roots, kept in a static cache, are read anew for each test's own storage directories.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MediaTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val main = shadowOf(Looper.getMainLooper())
+    private val db get() = AppDatabase.getInstance(app)
+    private val media get() = AppLauncher.server.httpsUrl() + "media/"
+    private val calls = Dispatcher::class.java.getDeclaredField("executorServiceOrNull").apply { isAccessible = true }
+
+    @Before
+    fun setUp() {
+        AppLauncher.server
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        db.clearAllTables()
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
+        calls.set(ApiClient.client.dispatcher, object : AbstractExecutorService() {
+            override fun execute(command: Runnable) { Handler(Looper.getMainLooper()).post(command) }
+            override fun shutdown() {}
+            override fun shutdownNow() = emptyList<Runnable>()
+            override fun isShutdown() = false
+            override fun isTerminated() = false
+            override fun awaitTermination(timeout: Long, unit: TimeUnit) = false
+        })
+    }
+
+    @After
+    fun tearDown() = calls.set(ApiClient.client.dispatcher, null)
+
+    /** Idles the main looper until [done] holds, at most 20 s. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            main.idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The activity [from] started last, created and shown. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { main.idle() }
+    }
+
+    /** The intent [from] offered through a chooser. */
+    private fun chosen(from: Activity): Intent {
+        val chooser = shadowOf(from).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
+    }
+
+    private fun RecyclerView.click(position: Int) {
+        main.idle()
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun Activity.toolbar(index: Int) = findViewById<ViewGroup>(R.id.frameLayout).getChildAt(index)
+
+    /** Home, once the splash has stored the app ids from the stand-in's config, then its menu item [item]. */
+    private fun <T : Activity> fromHome(item: Int, type: Class<T>): T {
+        val home = AppLauncher.launch()
+        until { SharedPreferenceUtility.getInstance(app).getString("wallpaperAppId", "")!!.isNotEmpty() }
+        home.findViewById<RecyclerView>(R.id.recyclerView).click(item)
+        return next(home, type)
+    }
+
+    /** Categories as tabs and list; category [open]'s items; its first item opens [detail]; back leaves. */
+    private fun <T : Activity> browse(item: Int, type: Class<out FragmentActivity>, categories: List<String>, open: Int, detail: Class<T>): T {
+        val screen = fromHome(item, type)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        until { list.adapter?.itemCount == 2 }
+        val tabs = screen.findViewById<TabLayout>(R.id.imagesTitleTab)
+        assertEquals(categories, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        list.click(open)
+        assertEquals(open, screen.findViewById<ViewPager>(R.id.imagesViewPager).currentItem)
+        main.idle()
+        val page = screen.supportFragmentManager.fragments.first { it.arguments?.getString("someValue") == categories[open] }
+        val items = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        until { items.adapter?.itemCount == 2 }
+        items.click(0)
+        screen.toolbar(0).performClick()
+        assertTrue(list.isShown)
+        screen.toolbar(0).performClick()
+        assertTrue(screen.isFinishing)
+        return next(screen, detail).also {
+            assertEquals(categories[open], it.findViewById<TextView>(R.id.categoryName).text.toString())
+        }
+    }
+
+    /** Info → "Claim" reports the item to the stand-in. */
+    private fun report(detail: Activity, info: View, id: String, type: String) {
+        info.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        until { AppLauncher.server.posts("reportContent").any { it["mediaid"] == id && it["mediatype"] == type } }
+    }
+
+    /** An image detail screen pages, favourites and un-favourites, downloads, shares and reports. */
+    private fun useImage(detail: Activity, id: String, saved: (String) -> Boolean) {
+        val pager = detail.findViewById<ViewPager>(R.id.imageDetailsViewPager)
+        assertEquals(2, pager.adapter!!.count)
+        pager.currentItem = 1
+        main.idle()
+        val heart = detail.findViewById<View>(R.id.imageFavorites)
+        heart.performClick()
+        assertTrue(saved(id))
+        heart.performClick()
+        assertFalse(saved(id))
+        detail.findViewById<View>(R.id.imageDownload).performClick()
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        assertTrue(File(pictures, "MagandangBalitaBible/Images/$id.jpg").length() > 0)
+        detail.findViewById<View>(R.id.imgShare).performClick()
+        assertEquals("image/jpeg", chosen(detail).type)
+        report(detail, detail.findViewById(R.id.info), id, "Images")
+    }
+
+    @Test
+    fun imagesFromHome() {
+        val detail = browse(3, QuotesActivity::class.java, listOf("Faith", "Hope"), 1, ImagesDetailsActivity::class.java)
+        useImage(detail, "1202") { db.favoriteImages().getFavoriteImage(it) }
+    }
+
+    @Test
+    fun wallpapersFromHome() {
+        val detail = browse(5, WallpaperActivity::class.java, listOf("Nature", "Sky"), 1, WallpaperDetailsActivity::class.java)
+        useImage(detail, "2202") { db.favoriteWallpaper().getFavoriteImage(it) }
+    }
+
+    @Test
+    fun videosFromHome() {
+        val detail = browse(4, VideosActivity::class.java, listOf("Sermons", "Songs"), 0, VideosDetailsActivity::class.java)
+        val player = detail.findViewById<PlayerView>(R.id.playerView)
+        fun playing() = (player.player as SimpleExoPlayer).currentMediaItem!!.playbackProperties!!.uri.toString()
+        assertEquals(media + "videos/3101.mp4", playing())
+        val related = detail.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(1, related.adapter!!.itemCount)
+        detail.findViewById<View>(R.id.imageFavorites).performClick()
+        assertTrue(db.favoriteVideos().getFavoriteVideo("3101"))
+        val streams = (1..2).map { // the second share sends the copy the first one fetched
+            detail.findViewById<View>(R.id.imgShare).performClick()
+            until { shadowOf(detail).peekNextStartedActivity() != null }
+            chosen(detail).also { assertEquals("video/mp4", it.type) }.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
+        }
+        assertEquals(streams[0], streams[1])
+        report(detail, detail.findViewById<ViewGroup>(R.id.videosToolBarLayout).getChildAt(2), "3101", "Videos")
+        shadowOf(detail).nextStartedActivity // the report's mail
+
+        detail.findViewById<View>(R.id.imgDownload).performClick()
+        val downloads = shadowOf(detail.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        assertEquals(1, downloads.requestCount)
+        val request = shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) }) // ids start at 0, or 1 in a new JVM
+        assertEquals(media + "videos/3101.mp4", request.uri.toString())
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "3101.mp4")
+        assertEquals(file.path, request.destination.path)
+        file.parentFile!!.mkdirs()
+        file.writeText("downloaded")
+        main.idleFor(Duration.ofSeconds(7))
+        assertEquals(app.getString(R.string.msg_video_downloaded_share), ShadowToast.getTextOfLatestToast())
+
+        related.click(0)
+        assertEquals(media + "videos/3102.mp4", playing())
+        related.click(0)
+        assertEquals("file://" + file.path, playing())
+    }
+
+    @Test
+    fun favouritesOpenTheirDetailScreens() {
+        val quotes = fromHome(3, QuotesActivity::class.java)
+        quotes.toolbar(1).performClick()
+        val favourites = next(quotes, FavouritesActivity::class.java)
+        val empty = favourites.findViewById<View>(R.id.txtNoContent)
+        assertTrue(empty.isShown)
+        db.favoriteImages().insert(ImagesDetails(0, "1101", "Faith 1", media + "images/1E5AA8.png", "Faith", 1))
+        db.favoriteVideos().insert(VideosDetails(0, "3101", null, "Sermon 1", "1", media + "videos/3101.mp4", "Sermons", 1))
+        db.favoriteWallpaper().insert(WallpaperDetails(0, "2201", "Sky 1", media + "images/87CEEB.png", "Sky", 1))
+        val tabs = listOf(R.id.imagesCategories, R.id.videosCategories, R.id.quotesCategories)
+        val screens = listOf(ImagesDetailsActivity::class.java, VideosDetailsActivity::class.java, WallpaperDetailsActivity::class.java)
+        for ((i, title) in listOf("Faith", "Sermons", "Sky").withIndex()) {
+            favourites.findViewById<View>(tabs[i]).performClick()
+            assertFalse(empty.isShown)
+            favourites.findViewById<RecyclerView>(R.id.recyclerView).click(0)
+            assertEquals(title, next(favourites, screens[i]).findViewById<TextView>(R.id.categoryName).text.toString())
+        }
+    }
+
+    @Test
+    fun offlineScreensLoadOnTryNow() {
+        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val home = AppLauncher.launch()
+        until { SharedPreferenceUtility.getInstance(app).getString("wallpaperAppId", "")!!.isNotEmpty() }
+        for (item in 3..5) {
+            connectivity.setActiveNetworkInfo(null)
+            home.findViewById<RecyclerView>(R.id.recyclerView).click(item)
+            val screen = next(home, listOf(QuotesActivity::class.java, VideosActivity::class.java, WallpaperActivity::class.java)[item - 3])
+            val offline = screen.findViewById<ViewGroup>(R.id.noInternetLayout)
+            assertTrue(offline.isShown)
+            connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+            offline.getChildAt(0).performClick()
+            assertFalse(offline.isShown)
+            until { screen.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
+        }
+    }
+}
