@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -11,8 +12,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.veltevo.magandangbalitafreebible.activity.SplashActivity
+import com.veltevo.magandangbalitafreebible.retrofit.ApiClient
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.AbstractExecutorService
+import java.util.concurrent.TimeUnit
+import okhttp3.Dispatcher
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -36,6 +41,21 @@ object AppLauncher {
             System.setProperty(StubServer.PROPERTY, it.httpUrl())
         }
     }
+
+    private val calls = Dispatcher::class.java.getDeclaredField("executorServiceOrNull").apply { isAccessible = true }
+
+    /**
+     * On a phone Retrofit hands its answers to the main thread; on the JVM it answers on OkHttp's thread,
+     * where the screens' callbacks may not touch their views. While [on], OkHttp's calls run on the main looper.
+     */
+    fun answersOnMainLooper(on: Boolean) = calls.set(ApiClient.client.dispatcher, if (!on) null else object : AbstractExecutorService() {
+        override fun execute(command: Runnable) { Handler(Looper.getMainLooper()).post(command) }
+        override fun shutdown() {}
+        override fun shutdownNow() = emptyList<Runnable>()
+        override fun isShutdown() = false
+        override fun isTerminated() = false
+        override fun awaitTermination(timeout: Long, unit: TimeUnit) = false
+    })
 
     /** Launches the manifest's launcher activity and returns the activity it goes on to. */
     fun launch(): Activity {

@@ -10,13 +10,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Environment
-import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -34,13 +32,9 @@ import com.veltevo.magandangbalitafreebible.database.AppDatabase
 import com.veltevo.magandangbalitafreebible.entity.ImagesDetails
 import com.veltevo.magandangbalitafreebible.entity.VideosDetails
 import com.veltevo.magandangbalitafreebible.entity.WallpaperDetails
-import com.veltevo.magandangbalitafreebible.retrofit.ApiClient
 import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
 import java.io.File
 import java.time.Duration
-import java.util.concurrent.AbstractExecutorService
-import java.util.concurrent.TimeUnit
-import okhttp3.Dispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,7 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -59,38 +52,25 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The images, wallpapers, videos and favourites screens from the home screen, against the server stand-in.
- * Host fixes: Conscrypt off, as the JDK's TLS (the stand-in's https media) fails to start with it first;
- * and OkHttp's calls run on the main looper: on a phone Retrofit hands its answers to the main thread, on
- * the JVM it answers on OkHttp's thread, where the screens' callbacks may not touch their views; and
- * FileProvider's roots, kept in a static cache, are read anew for each test's own storage directories.
+ * OkHttp's calls run on the main looper, where Retrofit answers on a phone (AppLauncher.answersOnMainLooper).
  */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class MediaTest {
     private val app = RuntimeEnvironment.getApplication()
     private val main = shadowOf(Looper.getMainLooper())
     private val db get() = AppDatabase.getInstance(app)
     private val media get() = AppLauncher.server.httpsUrl() + "media/"
-    private val calls = Dispatcher::class.java.getDeclaredField("executorServiceOrNull").apply { isAccessible = true }
 
     @Before
     fun setUp() {
         AppLauncher.server
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         db.clearAllTables()
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
-        calls.set(ApiClient.client.dispatcher, object : AbstractExecutorService() {
-            override fun execute(command: Runnable) { Handler(Looper.getMainLooper()).post(command) }
-            override fun shutdown() {}
-            override fun shutdownNow() = emptyList<Runnable>()
-            override fun isShutdown() = false
-            override fun isTerminated() = false
-            override fun awaitTermination(timeout: Long, unit: TimeUnit) = false
-        })
+        AppLauncher.answersOnMainLooper(true)
     }
 
     @After
-    fun tearDown() = calls.set(ApiClient.client.dispatcher, null)
+    fun tearDown() = AppLauncher.answersOnMainLooper(false)
 
     /** Idles the main looper until [done] holds, at most 20 s. */
     private fun until(done: () -> Boolean) {

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.Handler
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.text.Html
@@ -37,13 +36,9 @@ import com.veltevo.magandangbalitafreebible.fragment.ChapterFragment
 import com.veltevo.magandangbalitafreebible.fragment.ReadingFragment
 import com.veltevo.magandangbalitafreebible.fragment.ReadingPagerFragment
 import com.veltevo.magandangbalitafreebible.model.Verse
-import com.veltevo.magandangbalitafreebible.retrofit.ApiClient
 import com.veltevo.magandangbalitafreebible.utils.Constants
 import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
 import java.time.Duration
-import java.util.concurrent.AbstractExecutorService
-import java.util.concurrent.TimeUnit
-import okhttp3.Dispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,17 +52,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
  * The reader's tools (issue 6, jobs 5-9), each from the app's start: home item 0 "Read" opens the reader.
- * Host fixes as in MediaTest: Conscrypt off (the JDK's TLS reaches the stand-in's https audio) and OkHttp's
- * calls run on the main looper, where Retrofit answers on a phone (on the JVM it answers on OkHttp's thread).
+ * OkHttp's calls run on the main looper, where Retrofit answers on a phone (AppLauncher.answersOnMainLooper).
  */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class ReaderToolsTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
     private lateinit var home: Activity
@@ -75,20 +67,12 @@ class ReaderToolsTest {
     private lateinit var db: DBHelper
     private val prefs get() = SharedPreferenceUtility.getInstance(reader)
 
-    private val calls = Dispatcher::class.java.getDeclaredField("executorServiceOrNull").apply { isAccessible = true }
 
     @Before
     fun launch() {
         AppLauncher.server
         SharedPreferenceUtility.getInstance(RuntimeEnvironment.getApplication()).clearPreference() // it outlives each test's app
-        calls.set(ApiClient.client.dispatcher, object : AbstractExecutorService() {
-            override fun execute(command: Runnable) { Handler(Looper.getMainLooper()).post(command) }
-            override fun shutdown() {}
-            override fun shutdownNow() = emptyList<Runnable>()
-            override fun isShutdown() = false
-            override fun isTerminated() = false
-            override fun awaitTermination(timeout: Long, unit: TimeUnit) = false
-        })
+        AppLauncher.answersOnMainLooper(true)
         home = AppLauncher.launch()
         db = DBHelper(home)
         // Home fills the verse-of-the-day table from dailyVerse.json in the background.
@@ -101,7 +85,7 @@ class ReaderToolsTest {
     }
 
     @After
-    fun tearDown() = calls.set(ApiClient.client.dispatcher, null)
+    fun tearDown() = AppLauncher.answersOnMainLooper(false)
 
     /** Home item 0, "Read". */
     private fun openReader() {
