@@ -46,7 +46,7 @@ class FeedbackActivity : AppCompatActivity() {
         val deviceVersion = Build.VERSION.RELEASE
         val theme_color =
             SharedPreferenceUtility.getInstance(this).getString("themeColor", "")
-        val color = theme_color.toString().replace("$theme_color", theme_color.toString().drop(1))
+        val color = theme_color.toString().replace("#", "")
         val deviceName = Build.MANUFACTURER + " - " + Build.MODEL
         // Feedback form URL carrying device, app and theme details as query parameters
         var feedback =
