@@ -16,6 +16,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -173,6 +174,7 @@ class ReaderToolsTest {
         assertTrue(prefs.getBoolean("nightModeOn"))
         assertEquals(Color.parseColor("#171B1E"), color(reader.binding!!.frameLayout))
         assertEquals(Color.WHITE, verseText().currentTextColor)
+        assertTrue(ColorUtils.calculateContrast(verseText().currentTextColor, color(verses())) >= 3)
     }
 
     /** The chapter grid of BookNameActivity, opened from the reader's chapter header. */

@@ -312,6 +312,7 @@ class Utility {
                 .setTitle("Night Mode")
                 .setSingleChoiceItems(arrayOf("Off", "On"), if (preferences.getBoolean("nightModeOn")) 1 else 0) { dialog, which ->
                     preferences.putBoolean("nightModeOn", which == 1)
+                    preferences.putString("fontBGColor", if (which == 1) "#171B1E" else "#FFFFFF")
                     dialog.dismiss()
                     nightMode.onNightModeSelected()
                 }
@@ -344,6 +345,7 @@ class Utility {
                     preferences.putString("themeColor", preferences.getString("defaultThemeColor", "#2089F6")!!)
                     preferences.putString("themeStatusColor", preferences.getString("defaultThemeStatusColor", "#2554c7")!!)
                     preferences.putBoolean("nightModeOn", false)
+                    preferences.putString("fontBGColor", "#FFFFFF")
                     preferences.putInt("font_type", 0)
                     preferences.putString("dialog_font_style", "euphemia.ttf")
                     preferences.removeString("dialog_font_size")
