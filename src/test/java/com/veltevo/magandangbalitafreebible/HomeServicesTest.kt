@@ -288,13 +288,15 @@ class HomeServicesTest {
         shadowOf(app.packageManager).addIntentFilterForService(store.component, IntentFilter(store.action))
         var asked = 0
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(store, store.component, object : IGetInstallReferrerService.Stub() {
-            override fun c(request: Bundle) = Bundle().apply { asked++; putString("install_referrer", "utm_source=stand-in") }
+            override fun c(request: Bundle) = Bundle().apply { if (asked++ > 0) putString("install_referrer", "utm_source=stand-in") }
         })
+        AppLauncher.launch() // the store first knows no referrer: the app lets go of its service all the same
+        assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
         AppLauncher.launch()
         await { prefs.getBoolean("referrer") }
         assertEquals("utm_source=stand-in", server.posts("putReferrer").last()["referer"])
         AppLauncher.launch()
-        assertEquals(1, asked)
+        assertEquals(2, asked)
     }
 
     @Test

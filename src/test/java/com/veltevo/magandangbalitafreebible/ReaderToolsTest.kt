@@ -343,7 +343,7 @@ class ReaderToolsTest {
         assertEquals("${db.getBookNameByNum(verse.book_Id!! - 1)} ${verse.chapter} : ${verse.verse}",
             popup.findViewById<TextView>(R.id.verseOfTheDayBookName).text.toString())
         popup.findViewById<View>(R.id.closeVerseOfTheDay).performClick()
-        assertFalse(popup.isShowing)
+        assertTrue(shadowOf(popup).hasBeenDismissed())
 
         val shown = ShadowDialog.getShownDialogs().size
         openReader() // again the same day

@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Reading from the home screen's "Read" item: open, page, pick a place, act on a verse. */
 @RunWith(RobolectricTestRunner::class)
@@ -258,8 +259,13 @@ class ReadingTest {
         val image = shareAs(0)
         assertEquals("image/jpeg", image.type)
         assertTrue(app.contentResolver.openInputStream(image.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!)!!.readBytes().size > 1000)
-        sheet.findViewById<View>(R.id.saveAsImage).performClick()
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "MagandangBalitaBible/TextImages")
+        saved.parentFile!!.apply { parentFile!!.mkdirs(); writeText("") } // a file where the folder goes: nothing can be saved
+        sheet.findViewById<View>(R.id.saveAsImage).performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error"))
+        saved.parentFile!!.delete()
+        sheet.findViewById<View>(R.id.saveAsImage).performClick()
+        assertEquals("Image Saved Successfully", ShadowToast.getTextOfLatestToast())
         assertEquals(1, saved.listFiles()!!.count { it.name.endsWith(".jpg") })
     }
 }

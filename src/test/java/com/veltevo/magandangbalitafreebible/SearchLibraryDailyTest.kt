@@ -36,10 +36,14 @@ import com.veltevo.magandangbalitafreebible.utils.Constants
 import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
 import java.text.SimpleDateFormat
 import java.time.Duration
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import java.util.Calendar
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,6 +71,9 @@ class SearchLibraryDailyTest {
 
     @Before
     fun freshInstall() = SharedPreferenceUtility.getInstance(app).clearPreference() // the singleton outlives each test's app
+
+    @After
+    fun systemTimeZone() = TimeZone.setDefault(null) // a test sets its own
 
     private val home by lazy { AppLauncher.server; AppLauncher.launch() }
 
@@ -273,12 +280,13 @@ class SearchLibraryDailyTest {
 
     @Test
     fun dailyNotificationAtEightThenAtTheChosenTimeOpensTheReaderAtTheDaysVerse() {
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour))) // noon here
         dailyVerses()
         open(0)
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         val eight = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 8); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }
         val first = alarms.peekNextScheduledAlarm()!!
-        assertEquals(eight.timeInMillis / 1000, first.triggerAtTime / 1000)
+        assertEquals((eight.timeInMillis + TimeUnit.DAYS.toMillis(1)) / 1000, first.triggerAtTime / 1000) // today's has passed
         alarms.fireAlarm(first)
         idle()
 

@@ -111,7 +111,7 @@ class FeedbackActivity : AppCompatActivity() {
                             clipData.getItemAt(i).uri
                         }
                     }
-                    mFilePathCallback!!.onReceiveValue(results as Array<Uri>)
+                    mFilePathCallback!!.onReceiveValue(results)
                     mFilePathCallback = null
                 }
             }

@@ -368,6 +368,8 @@ class HomeActivity : AppCompatActivity(), ThemeColor, FontStyle, NightMode, Noti
             override fun onInstallReferrerSetupFinished(responseCode: Int) {
                 if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                     getReferrerData()
+                } else {
+                    referrerClient.endConnection()
                 }
             }
 
@@ -390,9 +392,10 @@ class HomeActivity : AppCompatActivity(), ThemeColor, FontStyle, NightMode, Noti
             if (referrerUrl!!.isNotEmpty()) {
                 ApiReferrer(referrerUrl)
             }
-            referrerClient.endConnection()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            referrerClient.endConnection()
         }
     }
 

@@ -615,6 +615,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            Toast.makeText(this@ReadingActivity, "Error " + ex.message, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -678,7 +679,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
         getData(dailyVerseText,verseOfTheDayBookName)
         dialog.show()
         closeVerseOfTheDay.setOnClickListener {
-            dialog.hide()
+            dialog.dismiss()
         }
     }
 
@@ -1044,6 +1045,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
             calendar[Calendar.HOUR_OF_DAY] = 8
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 0
+            if (calendar.timeInMillis <= System.currentTimeMillis()) calendar.add(Calendar.DATE, 1)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

@@ -1,8 +1,8 @@
 /*
  * Reads and writes a bundled SQLite database. It holds the book and verse text tables, plus user
  * tables for highlights, notes, bookmarks, reading and search history, read chapters and
- * verse-of-the-day rows. Every method goes through openDatabase, which returns a fresh read-write
- * handle, so no connection is kept between calls. Reads run one query, map the cursor into models,
+ * verse-of-the-day rows. Every method goes through openDatabase, which returns the one read-write
+ * handle that all helpers share while it is open. Reads run one query, map the cursor into models,
  * and print and swallow any exception, so an error looks like an empty or default result. Most
  * writes select first and then update or insert, keyed on book, chapter and verse.
  */
@@ -47,6 +47,7 @@ class DBHelper(private val context: Context) {
         private const val BOOKMARK_TABLE = "bookmark"
         private const val VERSE_DAY_TABLE = "verseofday"
         private const val SEARCH_HISTORY_TABLE = "history"
+        private var database: SQLiteDatabase? = null
     }
 
     /**
@@ -125,9 +126,14 @@ class DBHelper(private val context: Context) {
                 throw RuntimeException("Error creating source database", e)
             }
         }
-        // A new SQLiteDatabase is opened on every call and is not stored by this class.
-        // OPEN_READWRITE lets the same kind of handle serve queries, inserts, updates and deletes.
-        return SQLiteDatabase.openDatabase(dbFile.path, null, SQLiteDatabase.OPEN_READWRITE)
+        // One SQLiteDatabase is opened for the file and kept for every call and every helper.
+        // OPEN_READWRITE lets the same handle serve queries, inserts, updates and deletes.
+        synchronized(DBHelper::class.java) {
+            if (database?.isOpen != true || database?.path != dbFile.path) {
+                database = SQLiteDatabase.openDatabase(dbFile.path, null, SQLiteDatabase.OPEN_READWRITE)
+            }
+            return database!!
+        }
     }
 
     /**

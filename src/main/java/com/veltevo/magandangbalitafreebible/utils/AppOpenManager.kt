@@ -88,7 +88,7 @@ class AppOpenManager(private val myApplication: MyApplication) :
                 // Runs two seconds later on the same looper and shows on whatever activity is
                 // current at that moment, not at posting time.
                 Handler(it).postDelayed({
-                    if (Utility.isOnline(currentActivity!!)) {
+                    if (currentActivity != null && Utility.isOnline(currentActivity!!)) {
                         try {
                             appOpenAd?.show(currentActivity, fullScreenContentCallback)
                         } catch (e: Exception) {

@@ -7,6 +7,7 @@ import com.veltevo.magandangbalitafreebible.model.MarkAsReadModel
 import com.veltevo.magandangbalitafreebible.model.Verse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,8 @@ class DataLayerTest {
         assertEquals(dbHelper.getVerseCount(0, 0), chapter.size)
         assertEquals((0 until chapter.size).toList(), chapter.map { it.verseNum })
         assertTrue(chapter.all { !it.content.isNullOrEmpty() })
+        // Every call and every helper reads through the one open connection.
+        assertSame(dbHelper.openDatabase(), DBHelper(RuntimeEnvironment.getApplication()).openDatabase())
     }
 
     @Test
