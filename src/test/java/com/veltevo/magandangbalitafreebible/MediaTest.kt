@@ -11,6 +11,7 @@ import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -34,6 +35,7 @@ import com.veltevo.magandangbalitafreebible.entity.VideosDetails
 import com.veltevo.magandangbalitafreebible.entity.WallpaperDetails
 import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
 import java.io.File
+import java.net.ServerSocket
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,6 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 
 /**
  * The images, wallpapers, videos and favourites screens from the home screen, against the server stand-in.
@@ -94,6 +97,12 @@ class MediaTest {
         val chooser = shadowOf(from).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
+    }
+
+    /** Idles the main looper for 3 s while work off the main thread comes back to it. */
+    private fun settle() {
+        val end = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < end) { main.idle(); Thread.sleep(20) }
     }
 
     private fun RecyclerView.click(position: Int) {
@@ -154,7 +163,7 @@ class MediaTest {
         assertFalse(saved(id))
         detail.findViewById<View>(R.id.imageDownload).performClick()
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-        assertTrue(File(pictures, "MagandangBalitaBible/Images/$id.jpg").length() > 0)
+        until { File(pictures, "MagandangBalitaBible/Images/$id.jpg").length() > 0 }
         detail.findViewById<View>(R.id.imgShare).performClick()
         assertEquals("image/jpeg", chosen(detail).type)
         report(detail, detail.findViewById(R.id.info), id, "Images")
@@ -209,6 +218,47 @@ class MediaTest {
         assertEquals("file://" + file.path, playing())
     }
 
+    /** An image the server no longer has (404): the download saves nothing, and the app goes on. */
+    @Test
+    fun downloadOfAMissingImageSavesNothing() {
+        val crashes = ArrayList<Throwable>() // what the main thread leaves uncaught, which ends the app on a phone
+        val thread = Thread.currentThread()
+        val uncaught = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes.add(e) }
+        val gone = media + "images/missing.png"
+        val screens = listOf<Triple<Class<out Activity>, Parcelable, String>>(
+            Triple(ImagesDetailsActivity::class.java, ImagesDetails(0, "1999", "Gone", gone, "Faith", 1), "1999"),
+            Triple(WallpaperDetailsActivity::class.java, WallpaperDetails(0, "2999", "Gone", gone, "Sky", 1), "2999"))
+        try {
+            for ((type, item, id) in screens) {
+                val intent = Intent(app, type).putParcelableArrayListExtra("image_list", arrayListOf(item))
+                    .putExtra("position", 0).putExtra("activity", "home")
+                val detail = Robolectric.buildActivity(type, intent).setup().get()
+                detail.findViewById<View>(R.id.imageDownload).performClick()
+                settle()
+                assertFalse(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "MagandangBalitaBible/Images/$id.jpg").exists())
+            }
+        } finally {
+            thread.uncaughtExceptionHandler = uncaught
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    /** A video download that fails: the loading dialog goes and the screen stops waiting for the file. */
+    @Test
+    fun failedVideoDownloadHidesTheDialog() {
+        val video = VideosDetails(0, "3101", null, "Sermon 1", "1", media + "videos/3101.mp4", "Sermons", 1)
+        val intent = Intent(app, VideosDetailsActivity::class.java).putParcelableArrayListExtra("video_list", arrayListOf(video))
+            .putExtra("position", 0).putExtra("videoId", "3101").putExtra("activity", "home")
+        val detail = Robolectric.buildActivity(VideosDetailsActivity::class.java, intent).setup().get()
+        detail.findViewById<View>(R.id.imgDownload).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val downloads = shadowOf(detail.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) }).status = DownloadManager.STATUS_FAILED
+        main.idleFor(Duration.ofSeconds(7))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
     @Test
     fun favouritesOpenTheirDetailScreens() {
         val quotes = fromHome(3, QuotesActivity::class.java)
@@ -246,5 +296,47 @@ class MediaTest {
             assertFalse(offline.isShown)
             until { screen.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
         }
+    }
+
+    /** Categories loaded, a category tapped offline, then try now online: each category is one tab still. */
+    @Test
+    fun tryNowAfterAnOfflineCategoryKeepsOneTabEach() {
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivity = shadowOf(manager)
+        val online = manager.activeNetworkInfo
+        val home = AppLauncher.launch()
+        until { SharedPreferenceUtility.getInstance(app).getString("videosAppId", "")!!.isNotEmpty() }
+        for ((item, type, categories) in listOf(Triple(3, QuotesActivity::class.java, listOf("Faith", "Hope")),
+                Triple(4, VideosActivity::class.java, listOf("Sermons", "Songs")))) {
+            home.findViewById<RecyclerView>(R.id.recyclerView).click(item)
+            val screen = next(home, type)
+            val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+            until { list.adapter?.itemCount == 2 }
+            connectivity.setActiveNetworkInfo(null)
+            list.click(0)
+            val offline = screen.findViewById<ViewGroup>(R.id.noInternetLayout)
+            assertTrue(offline.isShown)
+            connectivity.setActiveNetworkInfo(online)
+            offline.getChildAt(0).performClick()
+            until { !ShadowDialog.getLatestDialog().isShowing }
+            val tabs = screen.findViewById<TabLayout>(R.id.imagesTitleTab)
+            assertEquals(categories, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        }
+    }
+
+    /** The wallpaper categories can't be fetched (the connection is refused): the loading dialog goes. */
+    @Test
+    fun failedCategoryLoadHidesTheDialog() {
+        val home = AppLauncher.launch()
+        until { SharedPreferenceUtility.getInstance(app).getString("wallpaperAppId", "")!!.isNotEmpty() }
+        val url = System.getProperty(StubServer.PROPERTY)
+        System.setProperty(StubServer.PROPERTY, "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+        try {
+            home.findViewById<RecyclerView>(R.id.recyclerView).click(5)
+            next(home, WallpaperActivity::class.java)
+        } finally {
+            System.setProperty(StubServer.PROPERTY, url)
+        }
+        until { !ShadowDialog.getLatestDialog().isShowing }
     }
 }

@@ -44,6 +44,10 @@ import java.net.HttpURLConnection
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -252,70 +256,88 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
         }
 
         fun onDownloadClicked() {
-            val bitmap = getBitmapFromURL(
-                imagesList?.get(binding?.imageDetailsViewPager?.currentItem!!)?.image_url!!.replace(
-                    "http:", "https:"
-                )
-            )
-            val sAndroidOutputFolderPath = Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES
-            ).toString() + File.separator + resources.getString(R.string.app_name)
-                .replace(" ", "") + File.separator +
-                    "Images"
-            val sAndroidOutputPhotoFolder = File(sAndroidOutputFolderPath)
-            val imageId = imagesDetailsAdapter?.getImageId(binding?.imageDetailsViewPager?.currentItem!!)!!
-            val imageRootFile = File(sAndroidOutputPhotoFolder, "$imageId.jpg")
-            if (folderpath().exists()) {
-                Toast.makeText(
-                    this@ImagesDetailsActivity,
-                    resources.getString(R.string.message_image_already_downloaded), Toast.LENGTH_SHORT
-                ).show()
-                Handler(Looper.getMainLooper()).postDelayed(
-                    {
-                        val imageview =
-                            imagesDetailsAdapter?.getImageView(binding?.imageDetailsViewPager?.currentItem!!)
-                        val shareImageBitmap = getImageFromView(imageview!!)
-                        shareImage(shareImageBitmap)
-                    }, 2000
-                )
-            } else {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (ActivityCompat.checkSelfPermission(
-                            this@ImagesDetailsActivity,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        ) == PackageManager.PERMISSION_DENIED
-                    ) {
-                        // Permission is not granted
-                        // Should we show an explanation?
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(
+            GlobalScope.launch(Dispatchers.Main) {
+                val bitmap = withContext(Dispatchers.IO) {
+                    getBitmapFromURL(
+                        imagesList?.get(binding?.imageDetailsViewPager?.currentItem!!)?.image_url!!.replace(
+                            "http:", "https:"
+                        )
+                    )
+                }
+                val sAndroidOutputFolderPath = Environment.getExternalStoragePublicDirectory(
+                    Environment.DIRECTORY_PICTURES
+                ).toString() + File.separator + resources.getString(R.string.app_name)
+                    .replace(" ", "") + File.separator +
+                        "Images"
+                val sAndroidOutputPhotoFolder = File(sAndroidOutputFolderPath)
+                val imageId = imagesDetailsAdapter?.getImageId(binding?.imageDetailsViewPager?.currentItem!!)!!
+                val imageRootFile = File(sAndroidOutputPhotoFolder, "$imageId.jpg")
+                if (folderpath().exists()) {
+                    Toast.makeText(
+                        this@ImagesDetailsActivity,
+                        resources.getString(R.string.message_image_already_downloaded), Toast.LENGTH_SHORT
+                    ).show()
+                    Handler(Looper.getMainLooper()).postDelayed(
+                        {
+                            val imageview =
+                                imagesDetailsAdapter?.getImageView(binding?.imageDetailsViewPager?.currentItem!!)
+                            val shareImageBitmap = getImageFromView(imageview!!)
+                            shareImage(shareImageBitmap)
+                        }, 2000
+                    )
+                } else {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        if (ActivityCompat.checkSelfPermission(
                                 this@ImagesDetailsActivity,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-                            )
+                            ) == PackageManager.PERMISSION_DENIED
                         ) {
-                            // Explain why the permission is needed and offer to open the app settings
-                            val builder =
-                                AlertDialog.Builder(this@ImagesDetailsActivity, 5)
-                                    .setTitle("Info")
-                                    .setMessage("Please grant the storage permission to proceed...")
-                            builder.setPositiveButton(R.string.label_allow) { dialog, which ->
-                                val intent = Intent()
-                                intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                                val uri = Uri.fromParts(
-                                    "package",
-                                    this@ImagesDetailsActivity.packageName, null
+                            // Permission is not granted
+                            // Should we show an explanation?
+                            if (ActivityCompat.shouldShowRequestPermissionRationale(
+                                    this@ImagesDetailsActivity,
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE
                                 )
-                                intent.data = uri
-                                this@ImagesDetailsActivity.startActivity(intent)
-                            }.show()
+                            ) {
+                                // Explain why the permission is needed and offer to open the app settings
+                                val builder =
+                                    AlertDialog.Builder(this@ImagesDetailsActivity, 5)
+                                        .setTitle("Info")
+                                        .setMessage("Please grant the storage permission to proceed...")
+                                builder.setPositiveButton(R.string.label_allow) { dialog, which ->
+                                    val intent = Intent()
+                                    intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                                    val uri = Uri.fromParts(
+                                        "package",
+                                        this@ImagesDetailsActivity.packageName, null
+                                    )
+                                    intent.data = uri
+                                    this@ImagesDetailsActivity.startActivity(intent)
+                                }.show()
+                            } else if (ActivityCompat.checkSelfPermission(
+                                    this@ImagesDetailsActivity,
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                )
+                                == PackageManager.PERMISSION_GRANTED
+                            ) {
+                                downloadImage(bitmap ?: return@launch)
+                            } else {
+                                // No explanation needed, we can request the permission.
+                                ActivityCompat.requestPermissions(
+                                    this@ImagesDetailsActivity, arrayOf(
+                                        Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                    ),
+                                    1000
+                                );
+                            }
                         } else if (ActivityCompat.checkSelfPermission(
                                 this@ImagesDetailsActivity,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
                             == PackageManager.PERMISSION_GRANTED
                         ) {
-                            downloadImage(bitmap!!)
+                            downloadImage(bitmap ?: return@launch)
                         } else {
-                            // No explanation needed, we can request the permission.
                             ActivityCompat.requestPermissions(
                                 this@ImagesDetailsActivity, arrayOf(
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -323,23 +345,9 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
                                 1000
                             );
                         }
-                    } else if (ActivityCompat.checkSelfPermission(
-                            this@ImagesDetailsActivity,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        )
-                        == PackageManager.PERMISSION_GRANTED
-                    ) {
-                        downloadImage(bitmap!!)
                     } else {
-                        ActivityCompat.requestPermissions(
-                            this@ImagesDetailsActivity, arrayOf(
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE
-                            ),
-                            1000
-                        );
+                        downloadImage(bitmap ?: return@launch)
                     }
-                } else {
-                    downloadImage(bitmap!!)
                 }
             }
         }
@@ -480,6 +488,7 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            Utility.showToast(this@ImagesDetailsActivity, resources.getString(R.string.pleas_allow_permission))
         }
 
     }
@@ -497,7 +506,7 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
             connection.doInput = true
             connection.connect()
             val input = connection.inputStream
-            return BitmapFactory.decodeStream(input)
+            return input.use { BitmapFactory.decodeStream(it) }.also { connection.disconnect() }
         } catch (e: IOException) {
             e.printStackTrace()
             return null

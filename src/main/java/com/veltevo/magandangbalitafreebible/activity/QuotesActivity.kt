@@ -65,6 +65,7 @@ class QuotesActivity : AppCompatActivity(), CategoryName {
                     try {
                         if (response.isSuccessful) {
                             tabsTitleList.clear()
+                            binding!!.imagesTitleTab.removeAllTabs()
                             imagesTabsTitle = response.body()
                             categoryList = imagesTabsTitle!!.data!!.category_list
                             if (imagesTabsTitle!!.result == "1"
@@ -84,6 +85,7 @@ class QuotesActivity : AppCompatActivity(), CategoryName {
                                         tabsTitleList, "Image"
                                     )
                                     binding!!.imagesViewPager.adapter = imagesViewPagerAdapter
+                                    binding!!.imagesViewPager.clearOnPageChangeListeners()
                                     binding!!.imagesViewPager.addOnPageChangeListener(
                                         TabLayout.TabLayoutOnPageChangeListener(
                                             binding!!.imagesTitleTab
@@ -164,7 +166,7 @@ class QuotesActivity : AppCompatActivity(), CategoryName {
             if(binding!!.imagesLayout.visibility == View.VISIBLE) {
                 binding!!.imagesLayout.visibility = View.GONE
                 binding!!.recyclerView.visibility = View.VISIBLE
-            } else if (binding!!.recyclerView.visibility == View.VISIBLE) {
+            } else {
                 finish()
             }
 

@@ -59,7 +59,7 @@ class VideosActivity : AppCompatActivity(), CategoryName {
             if (binding.imagesLayout.visibility == View.VISIBLE) {
                 binding.imagesLayout.visibility = View.GONE
                 binding.recyclerView.visibility = View.VISIBLE
-            } else if (binding.recyclerView.visibility == View.VISIBLE) {
+            } else {
                 finish()
             }
         }
@@ -96,6 +96,7 @@ class VideosActivity : AppCompatActivity(), CategoryName {
                         if (!response.isSuccessful) return
 
                         tabsTitleList.clear()
+                        binding.imagesTitleTab.removeAllTabs()
 
                         imagesTabsTitle = response.body()
 
@@ -123,6 +124,7 @@ class VideosActivity : AppCompatActivity(), CategoryName {
                                     )
 
                                     binding.imagesViewPager.adapter = videosViewPagerAdapter
+                                    binding.imagesViewPager.clearOnPageChangeListeners()
 
                                     binding.imagesViewPager.addOnPageChangeListener(
                                         TabLayout.TabLayoutOnPageChangeListener(

@@ -141,6 +141,7 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
         } else {
             videoList!![videoPosition].video_url.toString()
         }
+        simpleExoPlayer.release()
         simpleExoPlayer = SimpleExoPlayer.Builder(this).build()
         binding!!.playerView.player = simpleExoPlayer
         val item = MediaItem.fromUri(playArray)
@@ -446,18 +447,20 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
                 setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 setDestinationInExternalPublicDir(Environment.DIRECTORY_MOVIES, videoId + ".mp4")
             }
-            (this@VideosDetailsActivity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).also {
-                it.enqueue(request)
-            }
+            val downloadManager = this@VideosDetailsActivity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            val downloadId = downloadManager.enqueue(request)
+            val file = folderPath()
             showToast("Downloading..")
             val handler = Handler(Looper.getMainLooper())
             var condition = true
-            // Poll until the downloaded file appears, then update the UI once
+            // Poll until this video's file appears or its download fails, then update the UI once
             handler.postDelayed(object : Runnable {
                 override fun run() {
-                    if (folderPath().exists()) {
+                    if (isDestroyed) return
+                    val cursor = downloadManager.query(DownloadManager.Query().setFilterById(downloadId))
+                    if (file.exists()) {
                         condition = false
-                        Glide.with(this@VideosDetailsActivity)
+                        if (file == folderPath()) Glide.with(this@VideosDetailsActivity)
                             .load(R.drawable.ic_baseline_check_24)
                             .placeholder(R.drawable.ic_baseline_check_24)
                             .into(binding!!.imgDownload)
@@ -470,7 +473,11 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
                         if (Utility.isOnline(this@VideosDetailsActivity)) Utility.showInterstitialAd(
                             this@VideosDetailsActivity
                         )
+                    } else if (!cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
+                        condition = false
+                        if (!isFinishing && loadingDialog.isShowing) loadingDialog.hideDialog()
                     }
+                    cursor.close()
                     if (condition) handler.postDelayed(this, 3000)
                 }
             }, 6000)
@@ -530,6 +537,11 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
         if (relatedVideos.size <= 0) binding!!.llRelatedVideo.visibility = View.GONE else binding!!.llRelatedVideo.visibility = View.VISIBLE
         videosAdapter?.updateList(relatedVideos)
         onFavorites()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        simpleExoPlayer.release()
     }
 
     override fun onPause() {

@@ -92,6 +92,7 @@ class WallpaperActivity : AppCompatActivity(), CategoryName {
                                     "Wallpaper"
                                 )
                                 binding!!.imagesViewPager.adapter = wallpaperViewPagerAdapter
+                                binding!!.imagesViewPager.clearOnPageChangeListeners()
                                 binding!!.imagesViewPager.addOnPageChangeListener(
                                     TabLayout.TabLayoutOnPageChangeListener(
                                         binding!!.imagesTitleTab
@@ -122,7 +123,9 @@ class WallpaperActivity : AppCompatActivity(), CategoryName {
                     if (loadingDialog.isShowing) loadingDialog.hideDialog()
                 }
 
-                override fun onFailure(call: Call<Categories>, t: Throwable) {}
+                override fun onFailure(call: Call<Categories>, t: Throwable) {
+                    if (loadingDialog.isShowing) loadingDialog.hideDialog()
+                }
             })
         } catch (e: SocketTimeoutException) {
             e.printStackTrace()
@@ -165,7 +168,7 @@ class WallpaperActivity : AppCompatActivity(), CategoryName {
             if (binding!!.imagesLayout.visibility == View.VISIBLE) {
                 binding!!.imagesLayout.visibility = View.GONE
                 binding!!.recyclerView.visibility = View.VISIBLE
-            } else if (binding!!.recyclerView.visibility == View.VISIBLE) {
+            } else {
                 finish()
             }
         }

@@ -44,6 +44,10 @@ import java.net.HttpURLConnection
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -213,7 +217,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
             connection.doInput = true
             connection.connect()
             val input = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            input.use { BitmapFactory.decodeStream(it) }.also { connection.disconnect() }
         } catch (e: IOException) {
             e.printStackTrace()
             null
@@ -267,6 +271,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            Utility.showToast(this, resources.getString(R.string.pleas_allow_permission))
         }
     }
 
@@ -394,74 +399,89 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
         }
 
         fun onDownloadClicked() {
-            val bitmap = getBitmapFromURL(
-                imagesList!![binding?.imageDetailsViewPager?.currentItem!!].image_url!!.replace(
-                    "http://",
-                    "https://"
-                )
-            )
-
-            val folderpath = (Environment
-                .getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString()
-                    + File.separator
-                    + resources.getString(R.string.app_name).replace(" ", "")
-                    + File.separator + "Images")
-
-            val url1 = imagesDetailsAdapter?.getImageId(binding?.imageDetailsViewPager?.currentItem!!)!! + ".jpg"
-            val file = File(folderpath, url1)
-            if (folderpath().exists()) {
-                Toast.makeText(
-                    this@WallpaperDetailsActivity, resources
-                        .getString(R.string.message_image_already_downloaded), Toast.LENGTH_SHORT
-                ).show()
-                val handler = Handler(Looper.getMainLooper())
-                handler.postDelayed(
-                    {
-                        shareImage(
-                            getImageFromView(
-                                imagesDetailsAdapter?.getImageView(
-                                    binding?.imageDetailsViewPager?.currentItem!!
-                                )!!
-                            )
+            GlobalScope.launch(Dispatchers.Main) {
+                val bitmap = withContext(Dispatchers.IO) {
+                    getBitmapFromURL(
+                        imagesList!![binding?.imageDetailsViewPager?.currentItem!!].image_url!!.replace(
+                            "http://",
+                            "https://"
                         )
-                    },
-                    2000
-                )
-            } else {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    val REQUIRED_PERMISSION_LIST = arrayOf(
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
-                    if (ActivityCompat.checkSelfPermission(
-                            this@WallpaperDetailsActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        ) == PackageManager.PERMISSION_DENIED
-                    ) {
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(
-                                this@WallpaperDetailsActivity,
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE
-                            )
-                        ) {
-                            AlertDialog.Builder(this@WallpaperDetailsActivity, 5)
-                                .setTitle("Info")
-                                .setMessage(
-                                    "Please grant the storage permission to proceed..."
+                }
+
+                val folderpath = (Environment
+                    .getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString()
+                        + File.separator
+                        + resources.getString(R.string.app_name).replace(" ", "")
+                        + File.separator + "Images")
+
+                val url1 = imagesDetailsAdapter?.getImageId(binding?.imageDetailsViewPager?.currentItem!!)!! + ".jpg"
+                val file = File(folderpath, url1)
+                if (folderpath().exists()) {
+                    Toast.makeText(
+                        this@WallpaperDetailsActivity, resources
+                            .getString(R.string.message_image_already_downloaded), Toast.LENGTH_SHORT
+                    ).show()
+                    val handler = Handler(Looper.getMainLooper())
+                    handler.postDelayed(
+                        {
+                            shareImage(
+                                getImageFromView(
+                                    imagesDetailsAdapter?.getImageView(
+                                        binding?.imageDetailsViewPager?.currentItem!!
+                                    )!!
                                 )
-                                .setPositiveButton(
-                                    R.string.label_allow
-                                ) { dialog, which ->
-                                    val myAppSettings = Intent(
-                                        Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                            )
+                        },
+                        2000
+                    )
+                } else {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        val REQUIRED_PERMISSION_LIST = arrayOf(
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        )
+                        if (ActivityCompat.checkSelfPermission(
+                                this@WallpaperDetailsActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            ) == PackageManager.PERMISSION_DENIED
+                        ) {
+                            if (ActivityCompat.shouldShowRequestPermissionRationale(
+                                    this@WallpaperDetailsActivity,
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                )
+                            ) {
+                                AlertDialog.Builder(this@WallpaperDetailsActivity, 5)
+                                    .setTitle("Info")
+                                    .setMessage(
+                                        "Please grant the storage permission to proceed..."
                                     )
-                                    myAppSettings.data =
-                                        Uri.fromParts("package", packageName, null)
-                                    startActivity(myAppSettings)
-                                }
-                                .show()
+                                    .setPositiveButton(
+                                        R.string.label_allow
+                                    ) { dialog, which ->
+                                        val myAppSettings = Intent(
+                                            Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                                        )
+                                        myAppSettings.data =
+                                            Uri.fromParts("package", packageName, null)
+                                        startActivity(myAppSettings)
+                                    }
+                                    .show()
+                            } else if (ActivityCompat.checkSelfPermission(
+                                    this@WallpaperDetailsActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                ) == PackageManager.PERMISSION_GRANTED
+                            ) {
+                                downloadImage(bitmap ?: return@launch)
+                            } else {
+                                ActivityCompat.requestPermissions(
+                                    this@WallpaperDetailsActivity,
+                                    REQUIRED_PERMISSION_LIST,
+                                    1000
+                                )
+                            }
                         } else if (ActivityCompat.checkSelfPermission(
                                 this@WallpaperDetailsActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
-                            downloadImage(bitmap!!)
+                            downloadImage(bitmap ?: return@launch)
                         } else {
                             ActivityCompat.requestPermissions(
                                 this@WallpaperDetailsActivity,
@@ -469,20 +489,9 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
                                 1000
                             )
                         }
-                    } else if (ActivityCompat.checkSelfPermission(
-                            this@WallpaperDetailsActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        ) == PackageManager.PERMISSION_GRANTED
-                    ) {
-                        downloadImage(bitmap!!)
                     } else {
-                        ActivityCompat.requestPermissions(
-                            this@WallpaperDetailsActivity,
-                            REQUIRED_PERMISSION_LIST,
-                            1000
-                        )
+                        downloadImage(bitmap ?: return@launch)
                     }
-                } else {
-                    downloadImage(bitmap!!)
                 }
             }
 
