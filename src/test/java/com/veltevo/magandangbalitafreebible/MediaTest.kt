@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -29,6 +30,9 @@ import com.veltevo.magandangbalitafreebible.activity.VideosActivity
 import com.veltevo.magandangbalitafreebible.activity.VideosDetailsActivity
 import com.veltevo.magandangbalitafreebible.activity.WallpaperActivity
 import com.veltevo.magandangbalitafreebible.activity.WallpaperDetailsActivity
+import com.veltevo.magandangbalitafreebible.adapter.VideosViewPagerAdapter
+import com.veltevo.magandangbalitafreebible.adapter.WallpaperDetailsAdapter
+import com.veltevo.magandangbalitafreebible.adapter.WallpaperViewPagerAdapter
 import com.veltevo.magandangbalitafreebible.database.AppDatabase
 import com.veltevo.magandangbalitafreebible.entity.ImagesDetails
 import com.veltevo.magandangbalitafreebible.entity.VideosDetails
@@ -257,6 +261,32 @@ class MediaTest {
         shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) }).status = DownloadManager.STATUS_FAILED
         main.idleFor(Duration.ofSeconds(7))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aTabTakenOutOfTheVideosOrWallpaperPagerLeavesAPageForEachTitle() {
+        val home = AppLauncher.launch()
+        until { SharedPreferenceUtility.getInstance(app).getString("wallpaperAppId", "")!!.isNotEmpty() }
+        for (item in 4..5) {
+            home.findViewById<RecyclerView>(R.id.recyclerView).click(item)
+            val screen = next(home, listOf(VideosActivity::class.java, WallpaperActivity::class.java)[item - 4])
+            val pager = screen.findViewById<ViewPager>(R.id.imagesViewPager)
+            until { pager.adapter != null }
+            val adapter = pager.adapter as FragmentPagerAdapter
+            if (adapter is VideosViewPagerAdapter) adapter.removeTabPage(0) else (adapter as WallpaperViewPagerAdapter).removeTabPage(0)
+            assertEquals(1, adapter.count)
+            assertEquals(listOf("Songs", "Sky")[item - 4], adapter.getItem(adapter.count - 1).requireArguments().getString("someValue"))
+        }
+    }
+
+    @Test
+    fun aHomeWallpaperPageKeptForAnAdShowsItsWallpaperWhenNoAdCame() {
+        val wallpapers = (1..11).map { WallpaperDetails(0, "22$it", "Sky $it", media + "images/87CEEB.png", "Sky", 0) }
+        val intent = Intent(app, WallpaperDetailsActivity::class.java).putParcelableArrayListExtra("image_list", ArrayList(wallpapers))
+            .putExtra("activity", "home").putExtra("position", 10)
+        val detail = Robolectric.buildActivity(WallpaperDetailsActivity::class.java, intent).setup().get().also { main.idle() }
+        val page = (detail.findViewById<ViewPager>(R.id.imageDetailsViewPager).adapter as WallpaperDetailsAdapter).getImageView(10)
+        assertEquals(View.VISIBLE, page.visibility)
     }
 
     @Test

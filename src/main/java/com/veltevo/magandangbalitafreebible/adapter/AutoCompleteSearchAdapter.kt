@@ -93,13 +93,13 @@ class AutoCompleteSearchAdapter(
                     }
                 }
                 val filterResults = FilterResults()
-                filterResults.values = suggestions
+                filterResults.values = ArrayList(suggestions)
                 filterResults.count = suggestions.size
                 filterResults
             } else {
                 suggestions.clear()
                 val filterResults = FilterResults()
-                filterResults.values = suggestions
+                filterResults.values = ArrayList(suggestions)
                 filterResults.count = suggestions.size
                 filterResults
             }

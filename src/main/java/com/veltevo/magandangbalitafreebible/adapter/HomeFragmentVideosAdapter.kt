@@ -34,7 +34,8 @@ class HomeFragmentVideosAdapter(
     private var view: String
 ) : RecyclerView.Adapter<HomeFragmentVideosAdapter.ViewHolder>() {
 
-    var currentUnifiedNativeAd: UnifiedNativeAd? = null
+    // each row's own ad, so a row's new ad never destroys one still shown in another row
+    val currentUnifiedNativeAds = HashMap<VideosItemListBinding, UnifiedNativeAd>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
             VideosItemListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -72,6 +73,7 @@ class HomeFragmentVideosAdapter(
         }
 
         override fun onClick(v: View?) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             val intent = Intent(context, VideosDetailsActivity::class.java)
             intent.putParcelableArrayListExtra("video_list", ArrayList(videoLists))
             intent.putExtra("position", adapterPosition)
@@ -113,16 +115,20 @@ class HomeFragmentVideosAdapter(
             builder = AdLoader.Builder(context, id)
         }
         if (builder != null) {
+            val adVideo = videosItemListBinding.videosList
             builder.forUnifiedNativeAd { unifiedNativeAd ->
                 val isDestroyed = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     false
                 } else {
                     false
                 }
-                if (currentUnifiedNativeAd != null) {
-                    currentUnifiedNativeAd!!.destroy()
+                // the row was rebound to another video while the ad loaded
+                if (videosItemListBinding.videosList !== adVideo) {
+                    unifiedNativeAd.destroy()
+                    return@forUnifiedNativeAd
                 }
-                currentUnifiedNativeAd = unifiedNativeAd
+                currentUnifiedNativeAds[videosItemListBinding]?.destroy()
+                currentUnifiedNativeAds[videosItemListBinding] = unifiedNativeAd
                 val adView = videosItemListBinding.adView
                 populateUnifiedNativeAdView(
                     unifiedNativeAd,

@@ -54,7 +54,8 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
         return imageList.size
     }
 
-    var currentUnifiedNativeAd: UnifiedNativeAd? = null
+    // each ad row's own ad, so a row's new ad never destroys one still shown in another row
+    val currentUnifiedNativeAds = HashMap<ImagesAdsLayoutBinding, UnifiedNativeAd>()
 
     private fun refreshAd(imagesAdsLayoutBinding: ImagesAdsLayoutBinding?, context: Context) {
         val adLoader: AdLoader.Builder?
@@ -75,11 +76,9 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
             // You must call destroy on old ads when you are done with them,
             // otherwise you will have a memory leak.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                if (currentUnifiedNativeAd != null) {
-                    currentUnifiedNativeAd!!.destroy()
-                }
+                currentUnifiedNativeAds[imagesAdsLayoutBinding!!]?.destroy()
             }
-            currentUnifiedNativeAd = unifiedNativeAd
+            currentUnifiedNativeAds[imagesAdsLayoutBinding!!] = unifiedNativeAd
             val adView = imagesAdsLayoutBinding?.adView
             populateUnifiedNativeAdView(unifiedNativeAd, adView!!, imagesAdsLayoutBinding)
         }
@@ -100,6 +99,12 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
     private fun populateUnifiedNativeAdView(nativeAd: UnifiedNativeAd, adView: UnifiedNativeAdView, imageQuotesRowItemBinding: ImagesAdsLayoutBinding?) {
         imageQuotesRowItemBinding!!.adFrame.visibility = View.VISIBLE
         ad_show=1
+        // the row was collapsed while its ad was loading
+        imageQuotesRowItemBinding.root.visibility = View.VISIBLE
+        imageQuotesRowItemBinding.root.layoutParams = imageQuotesRowItemBinding.root.layoutParams.apply {
+            width = ViewGroup.LayoutParams.MATCH_PARENT
+            height = ViewGroup.LayoutParams.WRAP_CONTENT
+        }
 
 
         adView.mediaView = imageQuotesRowItemBinding.adMedia

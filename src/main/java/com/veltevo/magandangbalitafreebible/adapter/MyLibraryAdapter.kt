@@ -34,7 +34,6 @@ class MyLibraryAdapter(
     private val screenPosition: Int
 ) : RecyclerView.Adapter<MyLibraryAdapter.ViewHolder>() {
 
-    private var colorPosition: Int = 0
     private var readVerse: ReadVerse? = null
 
     init {
@@ -78,12 +77,7 @@ class MyLibraryAdapter(
                 holder.binding.linearLayout.setBackgroundColor(Color.parseColor(verseList[position].highlightColor))
             } else {
                 // Cycle through the preset background colors, wrapping back to the first
-                holder.binding.linearLayout.setBackgroundColor(Color.parseColor(Constants.colorCode[colorPosition]))
-                if (Constants.colorCode.size - 1 == colorPosition) {
-                    colorPosition = 0
-                } else {
-                    colorPosition++
-                }
+                holder.binding.linearLayout.setBackgroundColor(Color.parseColor(Constants.colorCode[position % Constants.colorCode.size]))
             }
         }
 

@@ -177,6 +177,8 @@ class ReadingAdapter(
                         val looper = Looper.myLooper()
                         if (looper != null) {
                             Handler(looper).postDelayed({
+                                // a row rebound meanwhile already shows its own verse's colour
+                                if (holder.binding.txtVerseContent.currentTextColor != Color.GREEN) return@postDelayed
                                 if (SharedPreferenceUtility.getInstance(context)
                                         .getBoolean("nightModeOn")
                                 ) {

@@ -64,6 +64,7 @@ class SearchResultAdapter(
                     }
 
                     override fun onAnimationEnd(animation: Animation) {
+                        if (adapterPosition == RecyclerView.NO_POSITION) return
                         val clipboard =
                             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clip = ClipData.newPlainText(
@@ -100,6 +101,7 @@ class SearchResultAdapter(
                     }
 
                     override fun onAnimationEnd(animation: Animation) {
+                        if (adapterPosition == RecyclerView.NO_POSITION) return
                         readVerse?.onReadVerse(
                             dbHelper.getBookNameByNum(verseList[adapterPosition].bookNum),
                             verseList[adapterPosition].bookNum,
@@ -142,8 +144,6 @@ class SearchResultAdapter(
             }
         }
     }
-
-    private var colorPosition = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
@@ -191,15 +191,9 @@ class SearchResultAdapter(
         } else {
             holder.binding.linearSearch.setBackgroundColor(
                 Color.parseColor(
-                    Constants.colorCode[colorPosition]
+                    Constants.colorCode[position % Constants.colorCode.size]
                 )
             )
-
-            if ((Constants.colorCode.size - 1) == colorPosition) {
-                colorPosition = 0
-            } else {
-                colorPosition += 1
-            }
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -59,6 +59,13 @@ class VerseAdapter(
                 holder.binding.txtVerseNumber.setTextColor(
                     Color.parseColor("#FFFFFF")
                 )
+            } else {
+                holder.binding.cardView.setCardBackgroundColor(
+                    Color.parseColor("#FFFFFF")
+                )
+                holder.binding.txtVerseNumber.setTextColor(
+                    Color.parseColor("#000000")
+                )
             }
         } else {
             if (position == 0) {

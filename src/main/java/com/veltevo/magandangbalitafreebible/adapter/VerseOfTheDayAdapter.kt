@@ -35,7 +35,6 @@ class VerseOfTheDayAdapter(
     internal val dbHelper: DBHelper
 ) : RecyclerView.Adapter<VerseOfTheDayAdapter.ViewHolder>() {
 
-    private var colorPosition = 0
     internal var readVerse: ReadVerse? = null
 
 
@@ -92,12 +91,8 @@ class VerseOfTheDayAdapter(
         holder.binding.txtBookName.typeface = Typeface.createFromAsset(context.assets, "fonts/${SharedPreferenceUtility.getInstance(context).getString("dialog_font_style", "euphemia.ttf")}")
 
 
-        holder.binding.linearLayout.background = ContextCompat.getDrawable(context,Constants.verseOfTheBackground[colorPosition])
-        holder.binding.txtDate.background = ContextCompat.getDrawable(context,Constants.verseOfTheBackground[colorPosition])
-        colorPosition = if (Constants.verseOfTheBackground.size - 1 == colorPosition)
-            0
-        else
-            colorPosition + 1
+        holder.binding.linearLayout.background = ContextCompat.getDrawable(context,Constants.verseOfTheBackground[position % Constants.verseOfTheBackground.size])
+        holder.binding.txtDate.background = ContextCompat.getDrawable(context,Constants.verseOfTheBackground[position % Constants.verseOfTheBackground.size])
     }
 
     override fun getItemCount(): Int {

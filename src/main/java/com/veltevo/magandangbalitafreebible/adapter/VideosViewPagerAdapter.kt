@@ -9,7 +9,7 @@ import com.veltevo.magandangbalitafreebible.fragment.VideosFragment
 class VideosViewPagerAdapter : FragmentPagerAdapter {
     private val tabTitle: ArrayList<String>
     private val status: String
-    private val tabCount: Int
+    private var tabCount: Int
 
     constructor(
         supportFragmentManager: FragmentManager,
@@ -33,6 +33,7 @@ class VideosViewPagerAdapter : FragmentPagerAdapter {
     fun removeTabPage(position: Int) {
         if (tabTitle.isNotEmpty() && position < tabTitle.size) {
             tabTitle.removeAt(position)
+            tabCount--
             notifyDataSetChanged()
         }
     }

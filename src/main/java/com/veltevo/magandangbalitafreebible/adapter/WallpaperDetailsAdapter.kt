@@ -62,7 +62,6 @@ class WallpaperDetailsAdapter(
             if ("home" == stringExtra) {
                 when (position) {
                     10, 19, 28, 39 -> {
-                        wallpaperItemListBinding.imagesList.visibility = View.GONE
                         refreshAd(wallpaperItemListBinding, context)
                     }
 
@@ -172,6 +171,7 @@ class WallpaperDetailsAdapter(
         imageQuotesRowItemBinding: DetailedWallpaperItemListBinding
     ) {
         imageQuotesRowItemBinding.adFrame.setVisibility(View.VISIBLE)
+        imageQuotesRowItemBinding.imagesList.visibility = View.GONE
 
         adView.setMediaView(imageQuotesRowItemBinding.adMedia)
         adView.setHeadlineView(imageQuotesRowItemBinding.adHeadline)

@@ -7,7 +7,7 @@ import com.veltevo.magandangbalitafreebible.fragment.WallpaperFragment
 
 class WallpaperViewPagerAdapter(
     supportFragmentManager: FragmentManager,
-    private val tabCount: Int,
+    private var tabCount: Int,
     private val tabTitle: ArrayList<String>,
     private val status: String
 ) : FragmentPagerAdapter(supportFragmentManager) {
@@ -26,6 +26,7 @@ class WallpaperViewPagerAdapter(
     {
         if (tabTitle.isNotEmpty() && position<tabTitle.size){
             tabTitle.removeAt(position)
+            tabCount--
             notifyDataSetChanged()
         }
     }
