@@ -37,6 +37,7 @@ import com.veltevo.magandangbalitafreebible.database.AppDatabase
 import com.veltevo.magandangbalitafreebible.entity.ImagesDetails
 import com.veltevo.magandangbalitafreebible.entity.VideosDetails
 import com.veltevo.magandangbalitafreebible.entity.WallpaperDetails
+import com.veltevo.magandangbalitafreebible.fragment.QuotesFragment
 import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
 import java.io.File
 import java.net.ServerSocket
@@ -116,10 +117,14 @@ class MediaTest {
 
     private fun Activity.toolbar(index: Int) = findViewById<ViewGroup>(R.id.frameLayout).getChildAt(index)
 
-    /** Home, once the splash has stored the app ids from the stand-in's config, then its menu item [item]. */
-    private fun <T : Activity> fromHome(item: Int, type: Class<T>): T {
-        val home = AppLauncher.launch()
+    /** Home, once the splash has stored the app ids from the stand-in's config. */
+    private fun home(): FragmentActivity = (AppLauncher.launch() as FragmentActivity).also {
         until { SharedPreferenceUtility.getInstance(app).getString("wallpaperAppId", "")!!.isNotEmpty() }
+    }
+
+    /** Home's menu item [item]. */
+    private fun <T : Activity> fromHome(item: Int, type: Class<T>): T {
+        val home = home()
         home.findViewById<RecyclerView>(R.id.recyclerView).click(item)
         return next(home, type)
     }
@@ -287,6 +292,19 @@ class MediaTest {
         val detail = Robolectric.buildActivity(WallpaperDetailsActivity::class.java, intent).setup().get().also { main.idle() }
         val page = (detail.findViewById<ViewPager>(R.id.imageDetailsViewPager).adapter as WallpaperDetailsAdapter).getImageView(10)
         assertEquals(View.VISIBLE, page.visibility)
+    }
+
+    @Test
+    fun imagesPageSaysSoWhenItsCategoriesCannotBeFetched() {
+        val home = home()
+        System.setProperty(StubServer.PROPERTY, "http://127.0.0.1:1/") // nothing listens there
+        try {
+            home.supportFragmentManager.beginTransaction().add(android.R.id.content, QuotesFragment().newInstance("Faith", "Image")).commitNow()
+        } finally {
+            System.setProperty(StubServer.PROPERTY, AppLauncher.server.httpUrl())
+        }
+        until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.msg_no_internet_connection) }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

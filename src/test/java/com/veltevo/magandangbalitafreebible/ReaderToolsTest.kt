@@ -55,6 +55,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 
 /**
  * The reader's tools (issue 6, jobs 5-9), each from the app's start: home item 0 "Read" opens the reader.
@@ -286,6 +288,39 @@ class ReaderToolsTest {
         sheet.findViewById<View>(R.id.imgMp3Previous).performClick()
         assertEquals("99", reader.binding!!.txtChapterNumber.text)
         assertEquals(audio + "19099.mp3", pager.simpleExoPlayer.currentMediaItem!!.playbackProperties!!.uri.toString())
+    }
+
+    @Test
+    fun job7PlayersLetGoOfWhatTheyHoldWhenReplacedClosedOrLeft() {
+        openReader()
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        val pager = pager()
+        val players = mutableListOf(pager.simpleExoPlayer)
+        val sheet = listen(R.id.linearMpThree)
+        waitFor { pager.simpleExoPlayer.playbackState == Player.STATE_READY }
+        players += pager.simpleExoPlayer
+        sheet.findViewById<View>(R.id.imgMp3Next).performClick()
+        players += pager.simpleExoPlayer
+        sheet.findViewById<View>(R.id.linearCancel).performClick()
+        assertFalse(pager.handler.hasCallbacks(pager.runnable))
+        reader.supportFragmentManager.beginTransaction().remove(pager).commitNow()
+        assertTrue(shadowOf(tts).isShutdown)
+        for (player in players) { // a released player's thread ends
+            player.playbackLooper.thread.join(2000)
+            assertFalse(player.playbackLooper.thread.isAlive)
+        }
+    }
+
+    @Test
+    fun job7Mp3SaysSoWhenTheAudioConfigCannotBeFetched() {
+        openReader()
+        System.setProperty(StubServer.PROPERTY, "http://127.0.0.1:1/") // nothing listens there
+        try {
+            listen(R.id.linearMpThree)
+        } finally {
+            System.setProperty(StubServer.PROPERTY, AppLauncher.server.httpUrl())
+        }
+        waitFor { ShadowToast.getTextOfLatestToast() == "Check Your Internet Connection" }
     }
 
     /** Half a second of screen frames, drawn as a phone draws them (Robolectric draws none), so the drawer slides. */

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.veltevo.magandangbalitafreebible.activity.AboutUsActivity
 import com.veltevo.magandangbalitafreebible.activity.FeedbackActivity
+import com.veltevo.magandangbalitafreebible.activity.HomeActivity
 import com.veltevo.magandangbalitafreebible.activity.ReadingActivity
 import com.veltevo.magandangbalitafreebible.activity.SearchActivity
 import com.veltevo.magandangbalitafreebible.adapter.ViewPagerAdapter
@@ -53,6 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
 /** Search, My Library, verse of the day, the daily notification and settings, each from the home screen. */
@@ -192,6 +194,10 @@ class SearchLibraryDailyTest {
         val john = db.getSearchByBookNumber(2, "shepherd", db.getBookNumber("John"))
         assertEquals(app.getString(R.string.search_count) + " " + john.size, count.text.toString())
 
+        box.setText("") // an empty search leaves the results shown
+        button.performClick()
+        idle()
+        assertTrue(results().isShown)
         tap(rows(results())[0].findViewById(R.id.txtRead))
         assertOpensReader(shadowOf(search).nextStartedActivity, john[0].bookNum, john[0].chapterNum, john[0].verseNum)
 
@@ -314,6 +320,44 @@ class SearchLibraryDailyTest {
         tapHome(7)
         val time = settings(home)
         assertEquals(listOf("9", "30", "PM"), listOf(R.id.notificationHour, R.id.notificationMinute, R.id.notificationAmPm).map { text(time, it) })
+    }
+
+    @Test
+    fun settingsShowTheNotificationTimeInTheDevicesClockFormat() {
+        home
+        SharedPreferenceUtility.getInstance(app).putInt("localNotificationHour", 0)
+        SharedPreferenceUtility.getInstance(app).putInt("localNotificationMinute", 5)
+        fun shown(): List<String> {
+            tapHome(7)
+            return listOf(R.id.notificationHour, R.id.notificationMinute, R.id.notificationAmPm).map { text(settings(home), it) }
+        }
+        assertEquals(listOf("12", "05", "AM"), shown())
+        ShadowSettings.set24HourTimeFormat(true)
+        assertEquals("05", shown()[1])
+    }
+
+    @Test
+    fun searchResultsAndTheTimePickerOutliveTheSystemRecreatingTheirScreen() {
+        home // the splash has stored the config a home screen needs
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        search.get().findViewById<AutoCompleteTextView>(R.id.txtSearch).setText("Shepherd")
+        search.get().findViewById<View>(R.id.imgSearch).performClick()
+        idle()
+        search.recreate()
+
+        val host = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        idle()
+        host.get().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(7)!!.itemView.performClick()
+        idle()
+        settings(host.get()).findViewById<View>(R.id.llNotification).performClick()
+        idle()
+        host.recreate()
+        idle()
+        val picker = latestDialog() as TimePickerDialog
+        picker.updateTime(6, 45)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(listOf(6, 45), listOf("localNotificationHour", "localNotificationMinute").map { SharedPreferenceUtility.getInstance(app).getInt(it, -1) })
     }
 
     @Test

@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import com.veltevo.magandangbalitafreebible.R
 import com.veltevo.magandangbalitafreebible.adapter.ImagesAdapter
 import com.veltevo.magandangbalitafreebible.databinding.FragmentQuotesBinding
 import com.veltevo.magandangbalitafreebible.model.Categories
@@ -85,6 +87,7 @@ class QuotesFragment : Fragment() {
                 ) {
                     try {
                         if (!response.isSuccessful) {
+                            customeLLoadingDialog.hideDialog()
                             return
                         }
                         imagesTabsTitle = response.body()
@@ -109,6 +112,10 @@ class QuotesFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<Categories>, t: Throwable) {
+                    if (customeLLoadingDialog.isShowing) {
+                        customeLLoadingDialog.hideDialog()
+                    }
+                    activity?.let { Toast.makeText(it, R.string.msg_no_internet_connection, Toast.LENGTH_SHORT).show() }
                 }
             })
         } catch (e: SocketTimeoutException) {
@@ -134,7 +141,8 @@ class QuotesFragment : Fragment() {
                 call: Call<ImagesEntity>,
                 response: Response<ImagesEntity>
             ) {
-
+                // The page may have been left before the list arrived
+                if (activity == null) return
 
                 if (!response.isSuccessful) {
                     return
@@ -161,6 +169,7 @@ class QuotesFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<ImagesEntity>, t: Throwable) {
+                activity?.let { Toast.makeText(it, R.string.msg_no_internet_connection, Toast.LENGTH_SHORT).show() }
             }
         })
     }

@@ -324,6 +324,7 @@ class ReadingPagerFragment : Fragment(), TextToSpeech.OnInitListener {
         mp3Binding!!.linearCancel.setOnClickListener {
             mpThreeDialog!!.dismiss()
             simpleExoPlayer.stop()
+            handler.removeCallbacks(runnable)
         }
 
         if (SharedPreferenceUtility.getInstance(requireActivity()).getBoolean("nightModeOn")){
@@ -405,6 +406,7 @@ class ReadingPagerFragment : Fragment(), TextToSpeech.OnInitListener {
                             MediaItem.fromUri(audioUrl)
                         )
                         val mediaSourceFactory: MediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
+                        simpleExoPlayer.release()
                         simpleExoPlayer = SimpleExoPlayer.Builder(requireActivity()).setMediaSourceFactory(mediaSourceFactory).build()
                         simpleExoPlayer.addMediaSource(audioSource)
                         simpleExoPlayer.prepare()
@@ -460,6 +462,7 @@ class ReadingPagerFragment : Fragment(), TextToSpeech.OnInitListener {
                             MediaItem.fromUri(audioUrl)
                         )
                         val mediaSourceFactory: MediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
+                        simpleExoPlayer.release()
                         simpleExoPlayer = SimpleExoPlayer.Builder(requireActivity()).setMediaSourceFactory(mediaSourceFactory).build()
                         simpleExoPlayer.addMediaSource(audioSource)
                         simpleExoPlayer.prepare()
@@ -565,6 +568,7 @@ class ReadingPagerFragment : Fragment(), TextToSpeech.OnInitListener {
                                             MediaItem.fromUri(audioUrl)
                                         )
                                         val mediaSourceFactory: MediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
+                                        simpleExoPlayer.release()
                                         simpleExoPlayer = SimpleExoPlayer.Builder(requireActivity()).setMediaSourceFactory(mediaSourceFactory).build()
                                         simpleExoPlayer.addMediaSource(audioSource)
                                         simpleExoPlayer.prepare()
@@ -578,10 +582,13 @@ class ReadingPagerFragment : Fragment(), TextToSpeech.OnInitListener {
                                 e.printStackTrace()
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                if (isAdded) Toast.makeText(requireActivity(), "Check Your Internet Connection", Toast.LENGTH_SHORT).show()
                             }
                         }
 
-                        override fun onFailure(call: Call<AppData>, t: Throwable) {}
+                        override fun onFailure(call: Call<AppData>, t: Throwable) {
+                            if (isAdded) Toast.makeText(requireActivity(), "Check Your Internet Connection", Toast.LENGTH_SHORT).show()
+                        }
                     })
                 }
             }
@@ -809,6 +816,13 @@ class ReadingPagerFragment : Fragment(), TextToSpeech.OnInitListener {
         if (SharedPreferenceUtility.getInstance(requireActivity()).getString("isTextToSpeechAvailable", "") == "1" || SharedPreferenceUtility.getInstance(requireActivity()).getString("isShowMP3", "") == "1"){
             binding!!.playIcon.visibility = View.VISIBLE
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+        simpleExoPlayer.release()
+        textToSpeech!!.shutdown()
     }
 
 }

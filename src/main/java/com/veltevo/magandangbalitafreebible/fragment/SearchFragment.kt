@@ -279,8 +279,8 @@ class SearchFragment : Fragment(), SearchCount {
 
     private fun setData() {
         Utility.hideKeyboard(requireActivity(), binding!!.txtSearch)
-        searchResultFragment = SearchResultFragment()
         if (getSearchText().trim { it <= ' ' }.isNotEmpty()) {
+            searchResultFragment = SearchResultFragment()
             dbHelper?.insertSearchHistory(getSearchText().trim { it <= ' ' })
             binding!!.imgSearchBackground.visibility = View.GONE
             binding!!.container.visibility = View.VISIBLE
@@ -305,7 +305,7 @@ class SearchFragment : Fragment(), SearchCount {
         } else {
             if (isSearchClicked) {
                 isSearchClicked = false
-                if (searchResultFragment!!.verseList.size == 0) {
+                if (searchResultFragment == null || searchResultFragment!!.verseList.size == 0) {
                     binding!!.imgSearchBackground.visibility = View.VISIBLE
                     binding!!.container.visibility = View.GONE
                     (activity as SearchActivity).binding!!.cardView.visibility = View.GONE

@@ -26,6 +26,8 @@ class SearchResultFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A fragment the system recreates was never given its helper
+        if (dbHelper == null) dbHelper = DBHelper(requireActivity())
 
         verseList = dbHelper!!.getSearchByBookNumber(
             arguments?.getInt(

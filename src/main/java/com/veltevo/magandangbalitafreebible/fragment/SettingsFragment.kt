@@ -197,7 +197,7 @@ class SettingsFragment : DialogFragment() {
                 binding!!.notificationMinute.text = "00"
             }
             if (binding!!.notificationHour.text.toString() == "0") {
-                binding!!.notificationHour.text = "00"
+                binding!!.notificationHour.text = "12"
             }
             binding!!.notificationAmPm.text =
                 if (SharedPreferenceUtility.getInstance(requireContext())
@@ -208,7 +208,7 @@ class SettingsFragment : DialogFragment() {
                 .getInt("localNotificationHour", 8).toString()
             binding!!.notificationMinute.text = context?.let {
                 SharedPreferenceUtility.getInstance(it)
-                    .getInt("localNotificationMinute", 0).toString()
+                    .getInt("localNotificationMinute", 0).toString().padStart(2, '0')
             }
             if (binding!!.notificationMinute.text.toString() == "0") {
                 binding!!.notificationMinute.text = "00"

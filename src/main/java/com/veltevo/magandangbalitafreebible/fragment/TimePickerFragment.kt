@@ -11,12 +11,13 @@ import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
 import java.util.Calendar
 
 /**
- * Displays the time chooser Dialog for making the Notification time.
+ * Displays the time chooser Dialog for making the Notification time. Recreated by the system, it
+ * has no listener and tells its host activity.
  */
-class TimePickerFragment(private val notificationTime: NotificationTime) :
+class TimePickerFragment(private val notificationTime: NotificationTime? = null) :
     DialogFragment(), TimePickerDialog.OnTimeSetListener {
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
-        notificationTime.onNotification(hourOfDay, minute)
+        (notificationTime ?: requireActivity() as NotificationTime).onNotification(hourOfDay, minute)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -153,6 +153,9 @@ class VideosFragment : Fragment() {
                 call: Call<VideosEntity?>,
                 response: Response<VideosEntity?>
             ) {
+                // The page may have been left before the list arrived
+                if (activity == null) return
+
                 if (response.isSuccessful) {
                     val data = response.body()!!
 

@@ -154,6 +154,9 @@ class WallpaperFragment : Fragment() {
                 call: Call<WallpaperEntity?>,
                 response: Response<WallpaperEntity?>
             ) {
+                // The page may have been left before the list arrived
+                if (activity == null) return
+
                 if (response.isSuccessful) {
                     val data = response.body()!!
 
