@@ -31,6 +31,7 @@ import com.veltevo.magandangbalitafreebible.activity.VideosDetailsActivity
 import com.veltevo.magandangbalitafreebible.activity.WallpaperActivity
 import com.veltevo.magandangbalitafreebible.activity.WallpaperDetailsActivity
 import com.veltevo.magandangbalitafreebible.adapter.VideosViewPagerAdapter
+import com.veltevo.magandangbalitafreebible.adapter.ImagesDetailsAdapter
 import com.veltevo.magandangbalitafreebible.adapter.WallpaperDetailsAdapter
 import com.veltevo.magandangbalitafreebible.adapter.WallpaperViewPagerAdapter
 import com.veltevo.magandangbalitafreebible.database.AppDatabase
@@ -170,9 +171,13 @@ class MediaTest {
         assertTrue(saved(id))
         heart.performClick()
         assertFalse(saved(id))
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "MagandangBalitaBible/Images")
+        folder.apply { parentFile!!.mkdirs(); writeText("") } // a file where the folder goes: nothing can be saved
         detail.findViewById<View>(R.id.imageDownload).performClick()
-        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-        until { File(pictures, "MagandangBalitaBible/Images/$id.jpg").length() > 0 }
+        until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.pleas_allow_permission) }
+        folder.delete()
+        detail.findViewById<View>(R.id.imageDownload).performClick()
+        until { File(folder, "$id.jpg").length() > 0 }
         detail.findViewById<View>(R.id.imgShare).performClick()
         assertEquals("image/jpeg", chosen(detail).type)
         report(detail, detail.findViewById(R.id.info), id, "Images")
@@ -285,13 +290,16 @@ class MediaTest {
     }
 
     @Test
-    fun aHomeWallpaperPageKeptForAnAdShowsItsWallpaperWhenNoAdCame() {
+    fun aHomeImageOrWallpaperPageKeptForAnAdShowsItsPictureWhenNoAdCame() {
         val wallpapers = (1..11).map { WallpaperDetails(0, "22$it", "Sky $it", media + "images/87CEEB.png", "Sky", 0) }
-        val intent = Intent(app, WallpaperDetailsActivity::class.java).putParcelableArrayListExtra("image_list", ArrayList(wallpapers))
-            .putExtra("activity", "home").putExtra("position", 10)
-        val detail = Robolectric.buildActivity(WallpaperDetailsActivity::class.java, intent).setup().get().also { main.idle() }
-        val page = (detail.findViewById<ViewPager>(R.id.imageDetailsViewPager).adapter as WallpaperDetailsAdapter).getImageView(10)
-        assertEquals(View.VISIBLE, page.visibility)
+        val images = (1..11).map { ImagesDetails(0, "12$it", "Faith $it", media + "images/87CEEB.png", "Faith", 0) }
+        for ((type, list) in listOf(WallpaperDetailsActivity::class.java to ArrayList(wallpapers), ImagesDetailsActivity::class.java to ArrayList(images))) {
+            val intent = Intent(app, type).putParcelableArrayListExtra("image_list", list).putExtra("activity", "home").putExtra("position", 10)
+            val detail = Robolectric.buildActivity(type, intent).setup().get().also { main.idle() }
+            val adapter = detail.findViewById<ViewPager>(R.id.imageDetailsViewPager).adapter
+            val page = (adapter as? WallpaperDetailsAdapter)?.getImageView(10) ?: (adapter as ImagesDetailsAdapter).getImageView(10)
+            assertEquals(View.VISIBLE, page.visibility)
+        }
     }
 
     @Test
@@ -369,6 +377,12 @@ class MediaTest {
             until { !ShadowDialog.getLatestDialog().isShowing }
             val tabs = screen.findViewById<TabLayout>(R.id.imagesTitleTab)
             assertEquals(categories, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+            connectivity.setActiveNetworkInfo(null)
+            list.click(1)
+            assertTrue(offline.isShown)
+            screen.toolbar(0).performClick() // the toolbar's back leaves from the offline panel too
+            assertTrue(screen.isFinishing)
+            connectivity.setActiveNetworkInfo(online)
         }
     }
 

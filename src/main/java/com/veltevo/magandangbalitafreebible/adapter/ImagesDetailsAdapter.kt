@@ -62,7 +62,6 @@ class ImagesDetailsAdapter(
             if ("home" == stringExtra) {
                 when (position) {
                     10, 19, 28, 39 -> {
-                        imagesItemListBinding.imagesList.visibility = View.GONE
                         refreshAd(imagesItemListBinding, context)
                     }
 
@@ -172,6 +171,7 @@ class ImagesDetailsAdapter(
         imageQuotesRowItemBinding: DetailedImagesItemListBinding
     ) {
         imageQuotesRowItemBinding.adFrame.setVisibility(View.VISIBLE)
+        imageQuotesRowItemBinding.imagesList.visibility = View.GONE
 
         adView.setMediaView(imageQuotesRowItemBinding.adMedia)
         adView.setHeadlineView(imageQuotesRowItemBinding.adHeadline)
