@@ -236,6 +236,7 @@ class SearchLibraryDailyTest {
         bookmarks[0].findViewById<View>(R.id.imgDelete).performClick()
         idle()
         assertEquals(listOf(place(0, 0, 0)), rows(list(0)).map { text(it, R.id.txtBookName) })
+        assertEquals(Color.parseColor(Constants.colorCode[0]), (rows(list(0))[0].findViewById<View>(R.id.linearLayout).background as ColorDrawable).color)
         assertEquals(1, db.getBookmark().size)
 
         val highlight = rows(list(1)).single()
