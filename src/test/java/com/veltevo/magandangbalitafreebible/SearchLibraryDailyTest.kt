@@ -233,7 +233,13 @@ class SearchLibraryDailyTest {
         assertEquals(place(18, 22, 0) + "\n\n" + db.getVerse(18, 22, 0), clipboard())
         tap(bookmarks[0].findViewById(R.id.txtShare))
         assertTrue(shared(library).startsWith(place(18, 22, 0) + "\n\n" + db.getVerse(18, 22, 0)))
+        val copy = bookmarks[1].findViewById<View>(R.id.txtCopy) // its bounce still runs when a row above goes
+        copy.performClick()
+        val now = SystemClock.uptimeMillis()
+        val bounce = copy.animation.apply { getTransformation(now, Transformation()) }
         bookmarks[0].findViewById<View>(R.id.imgDelete).performClick()
+        idle()
+        bounce.getTransformation(now + bounce.computeDurationHint(), Transformation())
         idle()
         assertEquals(listOf(place(0, 0, 0)), rows(list(0)).map { text(it, R.id.txtBookName) })
         assertEquals(Color.parseColor(Constants.colorCode[0]), (rows(list(0))[0].findViewById<View>(R.id.linearLayout).background as ColorDrawable).color)

@@ -108,6 +108,7 @@ class MyLibraryAdapter(
                     override fun onAnimationStart(anim: Animation) {}
 
                     override fun onAnimationEnd(anim: Animation) {
+                        if (adapterPosition == RecyclerView.NO_POSITION) return
                         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clip = ClipData.newPlainText(
                             "label",
@@ -134,6 +135,7 @@ class MyLibraryAdapter(
                     override fun onAnimationStart(anim: Animation) {}
 
                     override fun onAnimationEnd(anim: Animation) {
+                        if (adapterPosition == RecyclerView.NO_POSITION) return
                         readVerse?.onReadVerse(dbHelper.getBookNameByNum(verseList[adapterPosition].bookNum),
                             verseList[adapterPosition].bookNum, verseList[adapterPosition].chapterNum, verseList[adapterPosition].verseNum)
                     }
