@@ -46,8 +46,8 @@ import java.net.SocketTimeoutException
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -256,88 +256,70 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
         }
 
         fun onDownloadClicked() {
-            GlobalScope.launch(Dispatchers.Main) {
-                val bitmap = withContext(Dispatchers.IO) {
-                    getBitmapFromURL(
-                        imagesList?.get(binding?.imageDetailsViewPager?.currentItem!!)?.image_url!!.replace(
-                            "http:", "https:"
-                        )
-                    )
-                }
-                val sAndroidOutputFolderPath = Environment.getExternalStoragePublicDirectory(
-                    Environment.DIRECTORY_PICTURES
-                ).toString() + File.separator + resources.getString(R.string.app_name)
-                    .replace(" ", "") + File.separator +
-                        "Images"
-                val sAndroidOutputPhotoFolder = File(sAndroidOutputFolderPath)
-                val imageId = imagesDetailsAdapter?.getImageId(binding?.imageDetailsViewPager?.currentItem!!)!!
-                val imageRootFile = File(sAndroidOutputPhotoFolder, "$imageId.jpg")
-                if (folderpath().exists()) {
-                    Toast.makeText(
-                        this@ImagesDetailsActivity,
-                        resources.getString(R.string.message_image_already_downloaded), Toast.LENGTH_SHORT
-                    ).show()
-                    Handler(Looper.getMainLooper()).postDelayed(
-                        {
-                            val imageview =
-                                imagesDetailsAdapter?.getImageView(binding?.imageDetailsViewPager?.currentItem!!)
-                            val shareImageBitmap = getImageFromView(imageview!!)
-                            shareImage(shareImageBitmap)
-                        }, 2000
-                    )
-                } else {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (ActivityCompat.checkSelfPermission(
+            val bitmap = GlobalScope.async(Dispatchers.IO) { getBitmapFromURL(
+                imagesList?.get(binding?.imageDetailsViewPager?.currentItem!!)?.image_url!!.replace(
+                    "http:", "https:"
+                )
+            ) }
+            val sAndroidOutputFolderPath = Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES
+            ).toString() + File.separator + resources.getString(R.string.app_name)
+                .replace(" ", "") + File.separator +
+                    "Images"
+            val sAndroidOutputPhotoFolder = File(sAndroidOutputFolderPath)
+            val imageId = imagesDetailsAdapter?.getImageId(binding?.imageDetailsViewPager?.currentItem!!)!!
+            val imageRootFile = File(sAndroidOutputPhotoFolder, "$imageId.jpg")
+            if (folderpath().exists()) {
+                Toast.makeText(
+                    this@ImagesDetailsActivity,
+                    resources.getString(R.string.message_image_already_downloaded), Toast.LENGTH_SHORT
+                ).show()
+                Handler(Looper.getMainLooper()).postDelayed(
+                    {
+                        val imageview =
+                            imagesDetailsAdapter?.getImageView(binding?.imageDetailsViewPager?.currentItem!!)
+                        val shareImageBitmap = getImageFromView(imageview!!)
+                        shareImage(shareImageBitmap)
+                    }, 2000
+                )
+            } else {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (ActivityCompat.checkSelfPermission(
+                            this@ImagesDetailsActivity,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        ) == PackageManager.PERMISSION_DENIED
+                    ) {
+                        // Permission is not granted
+                        // Should we show an explanation?
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(
                                 this@ImagesDetailsActivity,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-                            ) == PackageManager.PERMISSION_DENIED
+                            )
                         ) {
-                            // Permission is not granted
-                            // Should we show an explanation?
-                            if (ActivityCompat.shouldShowRequestPermissionRationale(
-                                    this@ImagesDetailsActivity,
-                                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            // Explain why the permission is needed and offer to open the app settings
+                            val builder =
+                                AlertDialog.Builder(this@ImagesDetailsActivity, 5)
+                                    .setTitle("Info")
+                                    .setMessage("Please grant the storage permission to proceed...")
+                            builder.setPositiveButton(R.string.label_allow) { dialog, which ->
+                                val intent = Intent()
+                                intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                                val uri = Uri.fromParts(
+                                    "package",
+                                    this@ImagesDetailsActivity.packageName, null
                                 )
-                            ) {
-                                // Explain why the permission is needed and offer to open the app settings
-                                val builder =
-                                    AlertDialog.Builder(this@ImagesDetailsActivity, 5)
-                                        .setTitle("Info")
-                                        .setMessage("Please grant the storage permission to proceed...")
-                                builder.setPositiveButton(R.string.label_allow) { dialog, which ->
-                                    val intent = Intent()
-                                    intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                                    val uri = Uri.fromParts(
-                                        "package",
-                                        this@ImagesDetailsActivity.packageName, null
-                                    )
-                                    intent.data = uri
-                                    this@ImagesDetailsActivity.startActivity(intent)
-                                }.show()
-                            } else if (ActivityCompat.checkSelfPermission(
-                                    this@ImagesDetailsActivity,
-                                    Manifest.permission.WRITE_EXTERNAL_STORAGE
-                                )
-                                == PackageManager.PERMISSION_GRANTED
-                            ) {
-                                downloadImage(bitmap ?: return@launch)
-                            } else {
-                                // No explanation needed, we can request the permission.
-                                ActivityCompat.requestPermissions(
-                                    this@ImagesDetailsActivity, arrayOf(
-                                        Manifest.permission.WRITE_EXTERNAL_STORAGE
-                                    ),
-                                    1000
-                                );
-                            }
+                                intent.data = uri
+                                this@ImagesDetailsActivity.startActivity(intent)
+                            }.show()
                         } else if (ActivityCompat.checkSelfPermission(
                                 this@ImagesDetailsActivity,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
                             == PackageManager.PERMISSION_GRANTED
                         ) {
-                            downloadImage(bitmap ?: return@launch)
+                            GlobalScope.launch(Dispatchers.Main) { downloadImage(bitmap.await() ?: return@launch) }
                         } else {
+                            // No explanation needed, we can request the permission.
                             ActivityCompat.requestPermissions(
                                 this@ImagesDetailsActivity, arrayOf(
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -345,9 +327,23 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
                                 1000
                             );
                         }
+                    } else if (ActivityCompat.checkSelfPermission(
+                            this@ImagesDetailsActivity,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        )
+                        == PackageManager.PERMISSION_GRANTED
+                    ) {
+                        GlobalScope.launch(Dispatchers.Main) { downloadImage(bitmap.await() ?: return@launch) }
                     } else {
-                        downloadImage(bitmap ?: return@launch)
+                        ActivityCompat.requestPermissions(
+                            this@ImagesDetailsActivity, arrayOf(
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            ),
+                            1000
+                        );
                     }
+                } else {
+                    GlobalScope.launch(Dispatchers.Main) { downloadImage(bitmap.await() ?: return@launch) }
                 }
             }
         }

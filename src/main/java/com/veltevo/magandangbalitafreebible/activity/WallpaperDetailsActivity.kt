@@ -46,8 +46,8 @@ import java.net.SocketTimeoutException
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -399,89 +399,74 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
         }
 
         fun onDownloadClicked() {
-            GlobalScope.launch(Dispatchers.Main) {
-                val bitmap = withContext(Dispatchers.IO) {
-                    getBitmapFromURL(
-                        imagesList!![binding?.imageDetailsViewPager?.currentItem!!].image_url!!.replace(
-                            "http://",
-                            "https://"
-                        )
-                    )
-                }
+            val bitmap = GlobalScope.async(Dispatchers.IO) { getBitmapFromURL(
+                imagesList!![binding?.imageDetailsViewPager?.currentItem!!].image_url!!.replace(
+                    "http://",
+                    "https://"
+                )
+            ) }
 
-                val folderpath = (Environment
-                    .getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString()
-                        + File.separator
-                        + resources.getString(R.string.app_name).replace(" ", "")
-                        + File.separator + "Images")
+            val folderpath = (Environment
+                .getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString()
+                    + File.separator
+                    + resources.getString(R.string.app_name).replace(" ", "")
+                    + File.separator + "Images")
 
-                val url1 = imagesDetailsAdapter?.getImageId(binding?.imageDetailsViewPager?.currentItem!!)!! + ".jpg"
-                val file = File(folderpath, url1)
-                if (folderpath().exists()) {
-                    Toast.makeText(
-                        this@WallpaperDetailsActivity, resources
-                            .getString(R.string.message_image_already_downloaded), Toast.LENGTH_SHORT
-                    ).show()
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed(
-                        {
-                            shareImage(
-                                getImageFromView(
-                                    imagesDetailsAdapter?.getImageView(
-                                        binding?.imageDetailsViewPager?.currentItem!!
-                                    )!!
-                                )
+            val url1 = imagesDetailsAdapter?.getImageId(binding?.imageDetailsViewPager?.currentItem!!)!! + ".jpg"
+            val file = File(folderpath, url1)
+            if (folderpath().exists()) {
+                Toast.makeText(
+                    this@WallpaperDetailsActivity, resources
+                        .getString(R.string.message_image_already_downloaded), Toast.LENGTH_SHORT
+                ).show()
+                val handler = Handler(Looper.getMainLooper())
+                handler.postDelayed(
+                    {
+                        shareImage(
+                            getImageFromView(
+                                imagesDetailsAdapter?.getImageView(
+                                    binding?.imageDetailsViewPager?.currentItem!!
+                                )!!
                             )
-                        },
-                        2000
-                    )
-                } else {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        val REQUIRED_PERMISSION_LIST = arrayOf(
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
-                        if (ActivityCompat.checkSelfPermission(
-                                this@WallpaperDetailsActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
-                            ) == PackageManager.PERMISSION_DENIED
+                    },
+                    2000
+                )
+            } else {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    val REQUIRED_PERMISSION_LIST = arrayOf(
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    )
+                    if (ActivityCompat.checkSelfPermission(
+                            this@WallpaperDetailsActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        ) == PackageManager.PERMISSION_DENIED
+                    ) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(
+                                this@WallpaperDetailsActivity,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            )
                         ) {
-                            if (ActivityCompat.shouldShowRequestPermissionRationale(
-                                    this@WallpaperDetailsActivity,
-                                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            AlertDialog.Builder(this@WallpaperDetailsActivity, 5)
+                                .setTitle("Info")
+                                .setMessage(
+                                    "Please grant the storage permission to proceed..."
                                 )
-                            ) {
-                                AlertDialog.Builder(this@WallpaperDetailsActivity, 5)
-                                    .setTitle("Info")
-                                    .setMessage(
-                                        "Please grant the storage permission to proceed..."
+                                .setPositiveButton(
+                                    R.string.label_allow
+                                ) { dialog, which ->
+                                    val myAppSettings = Intent(
+                                        Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                                     )
-                                    .setPositiveButton(
-                                        R.string.label_allow
-                                    ) { dialog, which ->
-                                        val myAppSettings = Intent(
-                                            Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                                        )
-                                        myAppSettings.data =
-                                            Uri.fromParts("package", packageName, null)
-                                        startActivity(myAppSettings)
-                                    }
-                                    .show()
-                            } else if (ActivityCompat.checkSelfPermission(
-                                    this@WallpaperDetailsActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
-                                ) == PackageManager.PERMISSION_GRANTED
-                            ) {
-                                downloadImage(bitmap ?: return@launch)
-                            } else {
-                                ActivityCompat.requestPermissions(
-                                    this@WallpaperDetailsActivity,
-                                    REQUIRED_PERMISSION_LIST,
-                                    1000
-                                )
-                            }
+                                    myAppSettings.data =
+                                        Uri.fromParts("package", packageName, null)
+                                    startActivity(myAppSettings)
+                                }
+                                .show()
                         } else if (ActivityCompat.checkSelfPermission(
                                 this@WallpaperDetailsActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
-                            downloadImage(bitmap ?: return@launch)
+                            GlobalScope.launch(Dispatchers.Main) { downloadImage(bitmap.await() ?: return@launch) }
                         } else {
                             ActivityCompat.requestPermissions(
                                 this@WallpaperDetailsActivity,
@@ -489,9 +474,20 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
                                 1000
                             )
                         }
+                    } else if (ActivityCompat.checkSelfPermission(
+                            this@WallpaperDetailsActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        ) == PackageManager.PERMISSION_GRANTED
+                    ) {
+                        GlobalScope.launch(Dispatchers.Main) { downloadImage(bitmap.await() ?: return@launch) }
                     } else {
-                        downloadImage(bitmap ?: return@launch)
+                        ActivityCompat.requestPermissions(
+                            this@WallpaperDetailsActivity,
+                            REQUIRED_PERMISSION_LIST,
+                            1000
+                        )
                     }
+                } else {
+                    GlobalScope.launch(Dispatchers.Main) { downloadImage(bitmap.await() ?: return@launch) }
                 }
             }
 
