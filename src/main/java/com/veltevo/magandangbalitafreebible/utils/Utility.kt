@@ -286,7 +286,7 @@ class Utility {
             binding.recyclerView.adapter = fontStyleAdapter
             binding.seekBar.max = if (isTabDevice(activity)) 45 else 30
             binding.seekBar.progress = preferences.getFloat("dialog_font_size", if (isTabDevice(activity)) 30F else 20F).toInt()
-            binding.seekBar.setOnSeekBarChangeListener(UtilityCompanionFontStyleClosure6(activity, binding, null))
+            binding.seekBar.setOnSeekBarChangeListener(FontSizeSeekBarListener(activity, binding, null))
             binding.linearFontHeightMinus.setOnClickListener { fontStyle.onFontHeight(maxOf(preferences.getFloat("font_height") - 1f, 0f)) }
             binding.linearFontHeightPlus.setOnClickListener { fontStyle.onFontHeight(minOf(preferences.getFloat("font_height") + 1f, 50f)) }
             binding.linearFontSpacingMinus.setOnClickListener { fontStyle.onFontSpacing(maxOf(preferences.getFloat("font_spacing") - 0.02f, 0f)) }
@@ -364,27 +364,27 @@ class Utility {
             adView.adUnitId = SharedPreferenceUtility.getInstance(activity).getString("adBannerGoogle", "")
             adView.setAdSize(if (isTabDevice(activity)) AdSize.LEADERBOARD else AdSize.BANNER)
             view.addView(adView)
-            adView.adListener = UtilityCompanionShowBannerAdsClosure(view)
+            adView.adListener = GoogleBannerAdListener(view)
             adView.loadAd(AdRequest.Builder().build())
         }
 
         fun showFacebookBannerAds(activity: Activity, view: LinearLayout) {
             val adView = FacebookAdView(activity, SharedPreferenceUtility.getInstance(activity).getString("adBannerFacebook", ""), FacebookAdSize.BANNER_HEIGHT_50)
             view.addView(adView)
-            adView.setAdListener(UtilityCompanionShowFacebookBannerAdsClosure(view))
+            adView.setAdListener(FacebookBannerAdListener(view))
             adView.loadAd()
         }
 
         fun showInterstitialAd(activity: Activity) {
             val interstitialAd = InterstitialAd(activity)
             interstitialAd.adUnitId = SharedPreferenceUtility.getInstance(activity).getString("adInterstitialGoogle", "")
-            interstitialAd.adListener = UtilityCompanionShowInterstitialAdClosure(interstitialAd, activity)
+            interstitialAd.adListener = GoogleInterstitialAdListener(interstitialAd, activity)
             interstitialAd.loadAd(AdRequest.Builder().build())
         }
 
         fun showFacebookInterstitialAd(activity: Activity) {
             val interstitialAd = FacebookInterstitialAd(activity, SharedPreferenceUtility.getInstance(activity).getString("adInterstitialFacebook", ""))
-            interstitialAd.setAdListener(UtilityCompanionShowFacebookInterstitialAdClosure(activity, interstitialAd))
+            interstitialAd.setAdListener(FacebookInterstitialAdListener(activity, interstitialAd))
             interstitialAd.loadAd()
         }
     }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 
 import com.google.android.gms.ads.AdListener
 
-class UtilityCompanionShowBannerAdsClosure internal constructor(private val view: LinearLayout) : AdListener() {
+class GoogleBannerAdListener internal constructor(private val view: LinearLayout) : AdListener() {
     override fun onAdFailedToLoad(errorCode: Int) { // Code to be executed when an ad request fails.
         super.onAdFailedToLoad(errorCode)
         view.visibility = View.GONE

@@ -7,7 +7,7 @@ import com.facebook.ads.AdError
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
 
-class UtilityCompanionShowFacebookInterstitialAdClosure internal constructor(private val context: Context, private val interstitialAd: InterstitialAd) : InterstitialAdListener {
+class FacebookInterstitialAdListener internal constructor(private val context: Context, private val interstitialAd: InterstitialAd) : InterstitialAdListener {
     override fun onInterstitialDisplayed(ad: Ad) {}
     override fun onInterstitialDismissed(ad: Ad) {}
     override fun onError(ad: Ad, adError: AdError) {}

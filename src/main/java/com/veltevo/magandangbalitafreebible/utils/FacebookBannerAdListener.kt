@@ -7,7 +7,7 @@ import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AdListener
 
-class UtilityCompanionShowFacebookBannerAdsClosure internal constructor(private val view: LinearLayout) : AdListener {
+class FacebookBannerAdListener internal constructor(private val view: LinearLayout) : AdListener {
     override fun onError(ad: Ad, adError: AdError) {
         view.visibility = View.GONE
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.InterstitialAd
 
-class UtilityCompanionShowInterstitialAdClosure internal constructor(private val interstitialAd: InterstitialAd, private val context: Context) : AdListener() {
+class GoogleInterstitialAdListener internal constructor(private val interstitialAd: InterstitialAd, private val context: Context) : AdListener() {
     override fun onAdLoaded() {
         if (interstitialAd.isLoaded) {
             if (Utility.isOnline(context)) {

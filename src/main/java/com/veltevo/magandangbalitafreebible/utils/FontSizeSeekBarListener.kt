@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.veltevo.magandangbalitafreebible.databinding.FontStyleDialogBinding
 import com.veltevo.magandangbalitafreebible.fragment.ReadingPagerFragment
 
-class UtilityCompanionFontStyleClosure6 internal constructor(private val context: Activity, private val fontsDialogBinding: FontStyleDialogBinding, private val currentFragment: Fragment?) : SeekBar.OnSeekBarChangeListener {
+class FontSizeSeekBarListener internal constructor(private val context: Activity, private val fontsDialogBinding: FontStyleDialogBinding, private val currentFragment: Fragment?) : SeekBar.OnSeekBarChangeListener {
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // Tablets get a larger font size range than phones
