@@ -40,9 +40,9 @@ class NotificationReceiverBible : BroadcastReceiver() {
         getData(context, "OneTime")
     }
 
-    private fun updateDB(context: Context, ldailyVerse: VerseModel?) {
+    private fun updateDB(context: Context, dailyVerse: VerseModel?) {
 
-        ldailyVerse?.let {
+        dailyVerse?.let {
             sendNotification(context, it)
         }
 
@@ -116,16 +116,16 @@ class NotificationReceiverBible : BroadcastReceiver() {
             )
         }
 
-        val ldailyVerse: VerseModel? = mVerseList!![0]
-        if(status=="OneTime") updateDB(context, ldailyVerse)
+        val dailyVerse: VerseModel? = mVerseList!![0]
+        if(status=="OneTime") updateDB(context, dailyVerse)
 
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(
-            ldailyVerse?.content,
+            dailyVerse?.content,
             Html.FROM_HTML_MODE_LEGACY
-        ).toString() else Html.fromHtml(ldailyVerse?.content).toString()
+        ).toString() else Html.fromHtml(dailyVerse?.content).toString()
 
     }
-    private fun getTexVers(context: Context): String {
+    private fun getVerseTitle(context: Context): String {
         if (SharedPreferenceUtility.getInstance(context).getLong("todayVerse") == 0L || System.currentTimeMillis() > SharedPreferenceUtility.getInstance(context).getLong("todayVerse")) {
 
             //the stored verses have expired, pick new ones
@@ -189,13 +189,13 @@ class NotificationReceiverBible : BroadcastReceiver() {
             )
         }
 
-        val ldailyVerse: VerseModel = mVerseList!![0]
+        val dailyVerse: VerseModel = mVerseList!![0]
         val title = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(
-            dbHelper!!.getBookNameByNum(ldailyVerse.book_Id!! - 1) + "  " + ldailyVerse.chapter + " : " + ldailyVerse.verse,
+            dbHelper!!.getBookNameByNum(dailyVerse.book_Id!! - 1) + "  " + dailyVerse.chapter + " : " + dailyVerse.verse,
             Html.FROM_HTML_MODE_LEGACY
         ).toString() else {
             Html.fromHtml(
-                dbHelper!!.getBookNameByNum(ldailyVerse.book_Id!! - 1) + "  " + ldailyVerse.chapter + " : " + ldailyVerse.verse
+                dbHelper!!.getBookNameByNum(dailyVerse.book_Id!! - 1) + "  " + dailyVerse.chapter + " : " + dailyVerse.verse
             ).toString()
         }
 
@@ -205,7 +205,7 @@ class NotificationReceiverBible : BroadcastReceiver() {
 
 
 
-    private fun sendNotification(ctx: Context, ldailyVerse: VerseModel) {
+    private fun sendNotification(ctx: Context, dailyVerse: VerseModel) {
         val CHANNEL_ID = "channel-01"
 
         val packageName = ctx.packageName
@@ -213,40 +213,40 @@ class NotificationReceiverBible : BroadcastReceiver() {
 
 
         SharedPreferenceUtility.getInstance(ctx).putString("homeActivity", "Notification")
-        val forTheNoti = Intent(ctx, ReadingActivity::class.java)
+        val readingIntent = Intent(ctx, ReadingActivity::class.java)
 
         //for a verse range "start--end" the first verse is opened
         var verseno  = 0
-        if (ldailyVerse?.verse!!.contains("--")) {
-            val verses = ldailyVerse.verse
+        if (dailyVerse?.verse!!.contains("--")) {
+            val verses = dailyVerse.verse
             val token = StringTokenizer(verses, "--")
             val tempVersesStart = token.nextToken()
             token.nextToken()
             verseno = tempVersesStart.toInt()
-        } else verseno = ldailyVerse.verse!!.toInt()
+        } else verseno = dailyVerse.verse!!.toInt()
 
-        val vv = dbHelper?.getBookNameByNum(ldailyVerse.book_Id!! - 1)
+        val bookName = dbHelper?.getBookNameByNum(dailyVerse.book_Id!! - 1)
 
-        forTheNoti.putExtra("bookName", vv)
-        forTheNoti.putExtra("bookNumber", ldailyVerse.book_Id!! - 1)
-        forTheNoti.putExtra("chapterNumber", ldailyVerse.chapter!! - 1)
-        forTheNoti.putExtra("verseNumber", verseno - 1)
-        forTheNoti.putExtra("fromPushNotification", false)
-        forTheNoti.action = Intent.ACTION_MAIN
+        readingIntent.putExtra("bookName", bookName)
+        readingIntent.putExtra("bookNumber", dailyVerse.book_Id!! - 1)
+        readingIntent.putExtra("chapterNumber", dailyVerse.chapter!! - 1)
+        readingIntent.putExtra("verseNumber", verseno - 1)
+        readingIntent.putExtra("fromPushNotification", false)
+        readingIntent.action = Intent.ACTION_MAIN
 
         val pendingIntent =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     ctx,
                     0,
-                    forTheNoti,
+                    readingIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                 )
             } else {
                 PendingIntent.getActivity(
                     ctx,
                     0,
-                    forTheNoti,
+                    readingIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
@@ -278,7 +278,7 @@ class NotificationReceiverBible : BroadcastReceiver() {
 
 
         remoteViews.setImageViewResource(R.id.mImgNotification, R.drawable.ic_app_notification)
-        remoteViews.setTextViewText(R.id.mTxtNotificationTitle, getTexVers(ctx))
+        remoteViews.setTextViewText(R.id.mTxtNotificationTitle, getVerseTitle(ctx))
         remoteViews.setTextViewText(
             R.id.mTxtNotification, getData(ctx,
                 ""))

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.MobileAds
 
 
 class MyApplication : Application() {
-    private lateinit var mInstancee: MyApplication
+    private lateinit var mInstance: MyApplication
 
     // The AppOpenManager class
     private lateinit var appOpenManager: AppOpenManager
@@ -31,6 +31,6 @@ class MyApplication : Application() {
 
         // Create the instance of AppOpenManager class
         appOpenManager = AppOpenManager(this)
-        mInstancee = this
+        mInstance = this
     }
 }
