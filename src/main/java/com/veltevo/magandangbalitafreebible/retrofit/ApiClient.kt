@@ -20,36 +20,30 @@ class ApiClient{
         private fun baseUrl(url: String) = System.getProperty("bible.server.url") ?: url
 
         fun getClientInterface(): ApiInterface {
-            val api: ApiInterface
             val retrofit: Retrofit = Retrofit.Builder()
                 .baseUrl(baseUrl("https://app-backend.example/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
-            api = retrofit.create(ApiInterface::class.java)
-            return api
+            return retrofit.create(ApiInterface::class.java)
         }
 
         fun createReferrer(): ApiInterface {
-            val api: ApiInterface
             val retrofit: Retrofit = Retrofit.Builder()
                 .baseUrl(baseUrl("https://referral-service.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()
-            api = retrofit.create(ApiInterface::class.java)
-            return api
+            return retrofit.create(ApiInterface::class.java)
         }
 
         fun getBookmaddieInterface(): ApiInterface {
-            val api: ApiInterface
             val retrofit: Retrofit = Retrofit.Builder()
                 .baseUrl(baseUrl("https://media-service.example/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
-            api = retrofit.create(ApiInterface::class.java)
-            return api
+            return retrofit.create(ApiInterface::class.java)
         }
 
         fun providesHttplogging(): HttpLoggingInterceptor {
@@ -59,13 +53,11 @@ class ApiClient{
         }
 
         fun getClientImageInterface(): ApiInterface {
-            val api: ApiInterface
             val retrofit: Retrofit = Retrofit.Builder()
                 .baseUrl(baseUrl("http://image-backend.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
-            api = retrofit.create(ApiInterface::class.java)
-            return api
+            return retrofit.create(ApiInterface::class.java)
         }
     }
 
