@@ -142,19 +142,19 @@ class DBHelper(private val context: Context) {
      */
     @Throws(IOException::class)
     private fun copyDatabase(dbFile: File) {
-        val `is` = context.assets.open(DB_NAME)
+        val input = context.assets.open(DB_NAME)
         val os: OutputStream = FileOutputStream(dbFile)
         val buffer = ByteArray(1024)
         var length: Int
         // read returns the byte count, or -1 at the end, and also stores it in length before the
         // test. For a 2500-byte asset the loop writes 1024, 1024 and 452 bytes, then read returns
         // -1 and the loop stops.
-        while (`is`.read(buffer).also { length = it } > 0) {
+        while (input.read(buffer).also { length = it } > 0) {
             os.write(buffer, 0, length)
         }
         os.flush()
         os.close()
-        `is`.close()
+        input.close()
     }
 
     /**

@@ -82,8 +82,8 @@ class SharedPreferenceUtility(context: Context) {
         mEditor.commit()
     }
 
-    fun getInt(key: String, defaultKey: Int): Int {
-        return mSharedPreference.getInt(key, defaultKey)
+    fun getInt(key: String, defaultValue: Int): Int {
+        return mSharedPreference.getInt(key, defaultValue)
     }
 
     fun putBoolean(key: String, value: Boolean) {
