@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implements com.veltevo.magandangbalitafreebible.generated.callback.OnClickListener.Listener {
@@ -111,7 +112,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
         boolean variableSet = true;
         // Variable id 5 is the listener, the same id passed to notifyPropertyChanged below. Any
         // other id returns false to show the variable was not accepted.
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.activity.AboutUsActivity.ClickHandler) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
             // because every click rereads mListener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

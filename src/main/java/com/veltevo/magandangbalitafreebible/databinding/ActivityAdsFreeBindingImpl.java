@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 
 public class ActivityAdsFreeBindingImpl extends ActivityAdsFreeBinding implements com.veltevo.magandangbalitafreebible.generated.callback.OnClickListener.Listener {
@@ -99,7 +100,7 @@ public class ActivityAdsFreeBindingImpl extends ActivityAdsFreeBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 5 selects the listener. Other ids return false.
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.activity.AdsFreeActivity.ClickHandler) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityAdsFreeBindingImpl extends ActivityAdsFreeBinding implement
             // mListener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 import com.veltevo.magandangbalitafreebible.generated.callback.OnClickListener;
 
@@ -77,7 +78,7 @@ public class ActivityBookNameBindingImpl extends ActivityBookNameBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.activity.BookNameActivity.ClickHandler) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityBookNameBindingImpl extends ActivityBookNameBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

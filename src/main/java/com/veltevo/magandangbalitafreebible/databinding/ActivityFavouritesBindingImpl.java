@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 import com.veltevo.magandangbalitafreebible.generated.callback.OnClickListener;
 
@@ -92,7 +93,7 @@ public class ActivityFavouritesBindingImpl extends ActivityFavouritesBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.activity.FavouritesActivity.ClickHandler) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityFavouritesBindingImpl extends ActivityFavouritesBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

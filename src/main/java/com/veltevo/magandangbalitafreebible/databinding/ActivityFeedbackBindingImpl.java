@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 import com.veltevo.magandangbalitafreebible.generated.callback.OnClickListener;
 
@@ -73,7 +74,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.activity.FeedbackActivity.ClickHandler) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

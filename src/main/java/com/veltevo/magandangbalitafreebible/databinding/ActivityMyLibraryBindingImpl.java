@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 import com.veltevo.magandangbalitafreebible.generated.callback.OnClickListener;
 
@@ -77,7 +78,7 @@ public class ActivityMyLibraryBindingImpl extends ActivityMyLibraryBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.activity.MyLibraryActivity.ClickHandler) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityMyLibraryBindingImpl extends ActivityMyLibraryBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

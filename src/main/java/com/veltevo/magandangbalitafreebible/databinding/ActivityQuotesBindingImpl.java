@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 import com.veltevo.magandangbalitafreebible.generated.callback.OnClickListener;
 
@@ -97,7 +98,7 @@ public class ActivityQuotesBindingImpl extends ActivityQuotesBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.activity.QuotesActivity.ClickHandler) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityQuotesBindingImpl extends ActivityQuotesBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.veltevo.magandangbalitafreebible.BR;
+
 public class ActivityReadingBindingImpl extends ActivityReadingBinding implements com.veltevo.magandangbalitafreebible.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -153,7 +155,7 @@ public class ActivityReadingBindingImpl extends ActivityReadingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.activity.ReadingActivity.ClickHandler) variable);
         }
         else {
@@ -167,7 +169,7 @@ public class ActivityReadingBindingImpl extends ActivityReadingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -192,7 +194,7 @@ public class ActivityReadingBindingImpl extends ActivityReadingBinding implement
         return false;
     }
     private boolean onChangeVerseFontSettings(com.veltevo.magandangbalitafreebible.databinding.VerseFontSettingsBinding VerseFontSettings, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,7 +203,7 @@ public class ActivityReadingBindingImpl extends ActivityReadingBinding implement
         return false;
     }
     private boolean onChangeVerseHighlight(com.veltevo.magandangbalitafreebible.databinding.VerseHighlightBinding VerseHighlight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -210,7 +212,7 @@ public class ActivityReadingBindingImpl extends ActivityReadingBinding implement
         return false;
     }
     private boolean onChangeVerseFeatures(com.veltevo.magandangbalitafreebible.databinding.VerseFeaturesBinding VerseFeatures, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

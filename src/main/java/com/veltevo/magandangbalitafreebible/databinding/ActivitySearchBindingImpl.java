@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.veltevo.magandangbalitafreebible.BR;
+
 public class ActivitySearchBindingImpl extends ActivitySearchBinding implements com.veltevo.magandangbalitafreebible.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -69,7 +71,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.activity.SearchActivity.ClickHandler) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

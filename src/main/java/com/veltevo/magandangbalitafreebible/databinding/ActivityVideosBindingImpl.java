@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 import com.veltevo.magandangbalitafreebible.generated.callback.OnClickListener;
 
@@ -117,7 +118,7 @@ public class ActivityVideosBindingImpl extends ActivityVideosBinding implements 
         boolean variableSet = true;
         // 5 is the same id that setListener passes to notifyPropertyChanged; any other id returns
         // false, telling the caller the variable does not belong to this layout.
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.activity.VideosActivity.ClickHandler) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityVideosBindingImpl extends ActivityVideosBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 import com.veltevo.magandangbalitafreebible.generated.callback.OnClickListener;
 
@@ -116,7 +117,7 @@ public class ActivityWallpaperBindingImpl extends ActivityWallpaperBinding imple
         boolean variableSet = true;
         // Routes variable id 5 to setListener; the cast throws if variable is not a
         // WallpaperActivity.ClickHandler.
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.activity.WallpaperActivity.ClickHandler) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityWallpaperBindingImpl extends ActivityWallpaperBinding imple
             mDirtyFlags |= 0x1L;
         }
         // Observers of the listener property are told before the rebind is scheduled.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

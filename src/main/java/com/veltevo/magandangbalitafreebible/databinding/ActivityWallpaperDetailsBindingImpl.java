@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 import com.veltevo.magandangbalitafreebible.generated.callback.OnClickListener;
 
@@ -116,7 +117,7 @@ public class ActivityWallpaperDetailsBindingImpl extends ActivityWallpaperDetail
         boolean variableSet = true;
         // Only variable id 5, the same id notifyPropertyChanged uses below, is accepted; other ids
         // return false.
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.activity.WallpaperDetailsActivity.ClickHandler) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityWallpaperDetailsBindingImpl extends ActivityWallpaperDetail
         }
         // Observers are told first, then a rebind is requested; that rebind finds only bit 0x1 and
         // attaches nothing.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

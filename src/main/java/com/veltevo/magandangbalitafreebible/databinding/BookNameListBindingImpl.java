@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
+
 public class BookNameListBindingImpl extends BookNameListBinding {
 
     @Nullable
@@ -63,8 +65,7 @@ public class BookNameListBindingImpl extends BookNameListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the variable id of "listener"
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.model.Book) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class BookNameListBindingImpl extends BookNameListBinding {
             mDirtyFlags |= 0x1L;
         }
         // Observers watching property id 5 are told of the change before the rebind is queued.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 
 public class CategoryNameListBindingImpl extends CategoryNameListBinding {
@@ -80,11 +81,10 @@ public class CategoryNameListBindingImpl extends CategoryNameListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of "categoryList", 1 that of "categoryImage"
-        if (2 == variableId) {
+        if (BR.categoryList == variableId) {
             setCategoryList((com.veltevo.magandangbalitafreebible.model.CategoriesInfo) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.categoryImage == variableId) {
             setCategoryImage((java.lang.String) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class CategoryNameListBindingImpl extends CategoryNameListBinding {
             mDirtyFlags |= 0x1L;
         }
         // Observers of property id 2 are told before the rebind is requested.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.categoryList);
         super.requestRebind();
     }
     public void setCategoryImage(@Nullable String CategoryImage) {

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 
 public class DetailedImagesItemListBindingImpl extends DetailedImagesItemListBinding {
@@ -95,11 +96,10 @@ public class DetailedImagesItemListBindingImpl extends DetailedImagesItemListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id of "image", 4 that of "imageList"
-        if (3 == variableId) {
+        if (BR.image == variableId) {
             setImage((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.imageList == variableId) {
             setImageList((com.veltevo.magandangbalitafreebible.entity.ImagesDetails) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class DetailedImagesItemListBindingImpl extends DetailedImagesItemListBin
             mDirtyFlags |= 0x2L;
         }
         // Observers of property id 4 are told before the rebind is queued.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.imageList);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 
 public class DetailedWallpaperItemListBindingImpl extends DetailedWallpaperItemListBinding {
@@ -79,10 +80,10 @@ public class DetailedWallpaperItemListBindingImpl extends DetailedWallpaperItemL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.image == variableId) {
             setImage((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.imageList == variableId) {
             setImageList((com.veltevo.magandangbalitafreebible.entity.WallpaperDetails) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class DetailedWallpaperItemListBindingImpl extends DetailedWallpaperItemL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.imageList);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 
 public class FragmentBookBindingImpl extends FragmentBookBinding implements com.veltevo.magandangbalitafreebible.generated.callback.OnClickListener.Listener {
@@ -92,8 +93,7 @@ public class FragmentBookBindingImpl extends FragmentBookBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the variable id of "listener"
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             // Only id 5 is accepted; any other id returns false. A value of the wrong type throws
             // ClassCastException at this cast.
             setListener((com.veltevo.magandangbalitafreebible.fragment.BookFragment.ClickHandler) variable);
@@ -112,7 +112,7 @@ public class FragmentBookBindingImpl extends FragmentBookBinding implements com.
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of property 5 that it changed before scheduling the rebind.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 
 public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding {
@@ -62,7 +63,7 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.fragment.WallpaperFragment.ClickHandler) variable);
         }
         else {

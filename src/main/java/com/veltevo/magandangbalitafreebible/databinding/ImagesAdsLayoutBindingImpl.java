@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 
 public class ImagesAdsLayoutBindingImpl extends ImagesAdsLayoutBinding {
@@ -87,7 +88,7 @@ public class ImagesAdsLayoutBindingImpl extends ImagesAdsLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.imageList == variableId) {
             setImageList((com.veltevo.magandangbalitafreebible.entity.ImagesDetails) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ImagesAdsLayoutBindingImpl extends ImagesAdsLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.imageList);
         super.requestRebind();
     }
 

@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
+
 
 public class ImagesItemListBindingImpl extends ImagesItemListBinding {
 
@@ -63,7 +65,7 @@ public class ImagesItemListBindingImpl extends ImagesItemListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.imageList == variableId) {
             setImageList((com.veltevo.magandangbalitafreebible.entity.ImagesDetails) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ImagesItemListBindingImpl extends ImagesItemListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.imageList);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 import com.veltevo.magandangbalitafreebible.model.Verse;
 
@@ -84,7 +85,7 @@ public class SearchResultListBindingImpl extends SearchResultListBinding  {
         boolean variableSet = true;
         // Only variable id 5 is accepted and routed to setListener. A non-null value that is not a
         // Verse throws ClassCastException. Any other id returns false without side effects.
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((Verse) variable);
         }
         else {

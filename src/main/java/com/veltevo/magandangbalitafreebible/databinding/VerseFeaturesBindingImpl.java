@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 
 public class VerseFeaturesBindingImpl extends VerseFeaturesBinding {
@@ -66,7 +67,7 @@ public class VerseFeaturesBindingImpl extends VerseFeaturesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             // Id 5 is the only variable this layout accepts. Any other id returns false, so the
             // caller learns the value was not taken.
             setListener((com.veltevo.magandangbalitafreebible.activity.ReadingActivity.ClickHandler) variable);

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 
 public class VerseFeaturesMenuListBindingImpl extends VerseFeaturesMenuListBinding {
@@ -71,7 +72,7 @@ public class VerseFeaturesMenuListBindingImpl extends VerseFeaturesMenuListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.model.MenuModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class VerseFeaturesMenuListBindingImpl extends VerseFeaturesMenuListBindi
         }
         // Uses the same id 5 that setVariable accepts, so observers of this property hear about
         // the change.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

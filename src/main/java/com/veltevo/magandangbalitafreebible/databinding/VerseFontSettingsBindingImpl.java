@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 
 public class VerseFontSettingsBindingImpl extends VerseFontSettingsBinding implements com.veltevo.magandangbalitafreebible.generated.callback.OnClickListener.Listener {
@@ -130,7 +131,7 @@ public class VerseFontSettingsBindingImpl extends VerseFontSettingsBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.activity.ReadingActivity.VerseFeaturesClickHandler) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class VerseFontSettingsBindingImpl extends VerseFontSettingsBinding imple
             mDirtyFlags |= 0x1L;
         }
         // Uses id 5, the same id setVariable accepts.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 
 public class VerseListBindingImpl extends VerseListBinding {
@@ -79,7 +80,7 @@ public class VerseListBindingImpl extends VerseListBinding {
         // Only id 5 is accepted. A non-Verse object under that id makes the cast throw
         // ClassCastException, null passes through, and any other id returns false without storing
         // anything.
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.model.Verse) variable);
         }
         else {

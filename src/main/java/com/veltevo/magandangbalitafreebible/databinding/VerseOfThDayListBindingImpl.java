@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 
 public class VerseOfThDayListBindingImpl extends VerseOfThDayListBinding {
@@ -90,7 +91,7 @@ public class VerseOfThDayListBindingImpl extends VerseOfThDayListBinding {
         boolean variableSet = true;
         // Only id 5 is accepted. A non-VerseModel object under that id makes the cast throw
         // ClassCastException, null is stored as is, and any other id returns false.
-        if (5 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.veltevo.magandangbalitafreebible.model.VerseModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
 
 public class VideosItemListBindingImpl extends VideosItemListBinding {
@@ -94,10 +95,10 @@ public class VideosItemListBindingImpl extends VideosItemListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.videosList == variableId) {
             setVideosList((com.veltevo.magandangbalitafreebible.entity.VideosDetails) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.videos == variableId) {
             setVideos((java.lang.String) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class VideosItemListBindingImpl extends VideosItemListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.videosList);
         super.requestRebind();
     }
     public void setVideos(@Nullable String Videos) {

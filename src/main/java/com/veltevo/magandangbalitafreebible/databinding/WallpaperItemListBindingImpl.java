@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltevo.magandangbalitafreebible.BR;
+
 
 public class WallpaperItemListBindingImpl extends WallpaperItemListBinding {
 
@@ -63,7 +65,7 @@ public class WallpaperItemListBindingImpl extends WallpaperItemListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.imageList == variableId) {
             setImageList((com.veltevo.magandangbalitafreebible.entity.WallpaperDetails) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class WallpaperItemListBindingImpl extends WallpaperItemListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.imageList);
         super.requestRebind();
     }
 
