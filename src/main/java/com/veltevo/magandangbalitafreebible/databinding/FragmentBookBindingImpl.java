@@ -130,7 +130,7 @@ public class FragmentBookBindingImpl extends FragmentBookBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.veltevo.magandangbalitafreebible.fragment.BookFragment.ClickHandler mListener = this.mListener;
+        com.veltevo.magandangbalitafreebible.fragment.BookFragment.ClickHandler listener = mListener;
         // Right after construction the flags are 0x2, and a setListener before the first pass
         // makes them 0x3; either way the 0x2 bit attaches mCallback64. A later setListener alone
         // gives 0x1, so no view is touched.
@@ -143,12 +143,12 @@ public class FragmentBookBindingImpl extends FragmentBookBinding implements com.
         // listener != null
         boolean listenerOnClearJavaLangObjectNull = false;
         // listener
-        com.veltevo.magandangbalitafreebible.fragment.BookFragment.ClickHandler mListener = this.mListener;
+        com.veltevo.magandangbalitafreebible.fragment.BookFragment.ClickHandler listener = mListener;
 
         // With no listener set, the click is dropped silently.
-        listenerOnClearJavaLangObjectNull = (mListener) != (null);
+        listenerOnClearJavaLangObjectNull = (listener) != (null);
         if (listenerOnClearJavaLangObjectNull) {
-            mListener.onClear();
+            listener.onClear();
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

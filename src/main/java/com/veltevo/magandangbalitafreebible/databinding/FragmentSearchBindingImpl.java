@@ -153,45 +153,45 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             }
             case 2: {
                 // Listener.onSearch()
-                com.veltevo.magandangbalitafreebible.fragment.SearchFragment.ClickHandler listener1 = mListener;
-                listenerNotNull = (listener1)!= null;
+                com.veltevo.magandangbalitafreebible.fragment.SearchFragment.ClickHandler listener = mListener;
+                listenerNotNull = (listener)!= null;
                 if (listenerNotNull) {
 
 
-                    listener1.onSearch();
+                    listener.onSearch();
                 }
                 break;
             }
             case 3: {
                 // Listener.onFullBible()
-                com.veltevo.magandangbalitafreebible.fragment.SearchFragment.ClickHandler listener2 = mListener;
-                listenerNotNull = (listener2)!= null;
+                com.veltevo.magandangbalitafreebible.fragment.SearchFragment.ClickHandler listener = mListener;
+                listenerNotNull = (listener)!= null;
                 if (listenerNotNull) {
 
 
-                    listener2.onFullBible();
+                    listener.onFullBible();
                 }
                 break;
             }
             case 4: {
                 // Listener.onNewTestament()
-                com.veltevo.magandangbalitafreebible.fragment.SearchFragment.ClickHandler listener3 = mListener;
-                listenerNotNull = (listener3)!= null;
+                com.veltevo.magandangbalitafreebible.fragment.SearchFragment.ClickHandler listener = mListener;
+                listenerNotNull = (listener)!= null;
                 if (listenerNotNull) {
 
 
-                    listener3.onNewTestament();
+                    listener.onNewTestament();
                 }
                 break;
             }
             case 5: {
                 // Listener.onOldTestament()
-                com.veltevo.magandangbalitafreebible.fragment.SearchFragment.ClickHandler listener4 = mListener;
-                listenerNotNull = (listener4)!= null;
+                com.veltevo.magandangbalitafreebible.fragment.SearchFragment.ClickHandler listener = mListener;
+                listenerNotNull = (listener)!= null;
                 if (listenerNotNull) {
 
 
-                    listener4.onOldTestament();
+                    listener.onOldTestament();
                 }
                 break;
             }
