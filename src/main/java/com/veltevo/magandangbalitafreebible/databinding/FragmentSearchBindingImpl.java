@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veltevo.magandangbalitafreebible.BR;
 import com.veltevo.magandangbalitafreebible.R;
-import com.veltevo.magandangbalitafreebible.generated.callback.OnClickListener;
 
 public class FragmentSearchBindingImpl extends FragmentSearchBinding implements com.veltevo.magandangbalitafreebible.generated.callback.OnClickListener.Listener {
 
