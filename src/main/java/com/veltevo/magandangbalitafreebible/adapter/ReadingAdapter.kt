@@ -368,7 +368,7 @@ class ReadingAdapter(
         }
         adView.loadAd(AdRequest.Builder().build())
         linearAds.addView(adView)
-        adView.adListener = ReadingAdapterShowPopupBannerClosure(imgJesus, linearAds)
+        adView.adListener = PopupBannerAdListener(imgJesus, linearAds)
     }
 
 

@@ -177,7 +177,7 @@ class VerseOfTheDayAdapter(
                 myAnim.interpolator = interpolator
                 binding.linearLayout.startAnimation(myAnim)
 
-                myAnim.setAnimationListener(VerseOfTheDayAdapterViewHolderBindClosure4x1(this@VerseOfTheDayAdapter, this@ViewHolder))
+                myAnim.setAnimationListener(VerseOfTheDayOpenVerseAnimationListener(this@VerseOfTheDayAdapter, this@ViewHolder))
             }
         }
     }

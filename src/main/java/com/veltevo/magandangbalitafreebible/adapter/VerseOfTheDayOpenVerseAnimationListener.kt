@@ -2,7 +2,7 @@ package com.veltevo.magandangbalitafreebible.adapter
 
 import android.view.animation.Animation
 
-class VerseOfTheDayAdapterViewHolderBindClosure4x1(
+class VerseOfTheDayOpenVerseAnimationListener(
     private val adapter: VerseOfTheDayAdapter,
     private val holder: VerseOfTheDayAdapter.ViewHolder
 ) : Animation.AnimationListener {

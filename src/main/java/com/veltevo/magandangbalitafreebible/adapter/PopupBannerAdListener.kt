@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import com.google.android.gms.ads.AdListener
 
-class ReadingAdapterShowPopupBannerClosure internal constructor(private val imgJesus: AppCompatImageView, private val view: LinearLayout) : AdListener() {
+class PopupBannerAdListener internal constructor(private val imgJesus: AppCompatImageView, private val view: LinearLayout) : AdListener() {
     override fun onAdFailedToLoad(errorCode: Int) {
         super.onAdFailedToLoad(errorCode)
         imgJesus.visibility=View.VISIBLE
