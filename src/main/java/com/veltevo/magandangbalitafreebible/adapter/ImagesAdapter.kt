@@ -26,6 +26,7 @@ import com.google.android.gms.ads.formats.NativeAdOptions
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+import com.veltevo.magandangbalitafreebible.BR
 import com.veltevo.magandangbalitafreebible.R
 import com.veltevo.magandangbalitafreebible.activity.ImagesDetailsActivity
 import com.veltevo.magandangbalitafreebible.databinding.ImagesAdsLayoutBinding
@@ -232,7 +233,7 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
         }
 
         fun bind(obj: ImagesDetails) {
-            imagesAdsLayoutBinding?.setVariable(4, obj)
+            imagesAdsLayoutBinding?.setVariable(BR.imageList, obj)
             imagesAdsLayoutBinding?.executePendingBindings()
             refreshAd(imagesAdsLayoutBinding, context)
         }

@@ -21,6 +21,7 @@ import com.veltevo.magandangbalitafreebible.activity.WallpaperActivity
 import com.veltevo.magandangbalitafreebible.databinding.NavigationMenuListBinding
 import com.veltevo.magandangbalitafreebible.fragment.SettingsFragment
 import com.veltevo.magandangbalitafreebible.model.MenuModel
+import com.veltevo.magandangbalitafreebible.utils.Constants
 import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
 import com.veltevo.magandangbalitafreebible.utils.Utility.Companion.hideDrawer
 import com.veltevo.magandangbalitafreebible.utils.Utility.Companion.initShareIntent
@@ -59,7 +60,7 @@ internal class NavigationAdapter(
                     .putString("homeActivity", "DailyVerse")
                 Handler(Looper.getMainLooper()).postDelayed({
                     val intent = Intent(context, VerseOfTheDayActivity::class.java)
-                    intent.putExtra("fromScreen", 101)
+                    intent.putExtra("fromScreen", Constants.KEY_FROM_MAIN_ACTIVITY)
                     context.startActivityForResult(
                         intent,
                         100

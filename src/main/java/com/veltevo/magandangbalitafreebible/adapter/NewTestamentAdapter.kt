@@ -14,6 +14,7 @@ import com.veltevo.magandangbalitafreebible.R
 import com.veltevo.magandangbalitafreebible.activity.BookNameActivity
 import com.veltevo.magandangbalitafreebible.databinding.BookNameListBinding
 import com.veltevo.magandangbalitafreebible.model.Book
+import com.veltevo.magandangbalitafreebible.utils.Constants
 import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
 
 internal class NewTestamentAdapter(
@@ -131,7 +132,7 @@ internal class NewTestamentAdapter(
                 (context as BookNameActivity).setBookDetail(bookList[adapterPosition].bookNum, title)
                 (context as BookNameActivity).binding!!.txtBookName.text = title
                 SharedPreferenceUtility.getInstance(context).putInt("bookNameOld", adapterPosition)
-                (context as BookNameActivity).refreshAdapter(1)
+                (context as BookNameActivity).refreshAdapter(Constants.NEW_TESTIMONIAL)
                 notifyDataSetChanged()
                 Handler(Looper.getMainLooper()).postDelayed({
                     (context as BookNameActivity).binding!!

@@ -14,6 +14,7 @@ import com.veltevo.magandangbalitafreebible.R
 import com.veltevo.magandangbalitafreebible.activity.BookNameActivity
 import com.veltevo.magandangbalitafreebible.databinding.BookNameListBinding
 import com.veltevo.magandangbalitafreebible.model.Book
+import com.veltevo.magandangbalitafreebible.utils.Constants
 import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
 
 class OldTestamentAdapter(private val context: Activity, private val bookList: ArrayList<Book>) : RecyclerView.Adapter<OldTestamentAdapter.ViewHolder>() {
@@ -89,7 +90,7 @@ class OldTestamentAdapter(private val context: Activity, private val bookList: A
                     txtBookName.text = name
                 }
                 SharedPreferenceUtility.getInstance(context).putInt("bookNameOld", adapterPosition)
-                (context).refreshAdapter(2)
+                (context).refreshAdapter(Constants.OLD_TESTIMONIAL)
                 notifyDataSetChanged()
                 Handler(Looper.getMainLooper()).postDelayed({
                     context.binding!!.viewPager.setCurrentItem(1, true)
