@@ -128,16 +128,16 @@ class BookNameSearchAdapter(
 
                 (context as BookNameActivity)
                     .setBookDetail(bookList[adapterPosition].bookNum, bookName)
-                (context as BookNameActivity).binding!!.txtBookName.text =
+                context.binding!!.txtBookName.text =
                     bookName
 
                 SharedPreferenceUtility.getInstance(context)
                     .putInt("bookNameNew", adapterPosition)
-                (context as BookNameActivity).refreshAdapter(1)
+                context.refreshAdapter(1)
                 notifyDataSetChanged()
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
-                        (context as BookNameActivity).binding!!.viewPager.setCurrentItem(
+                        context.binding!!.viewPager.setCurrentItem(
                             1,
                             true
                         )

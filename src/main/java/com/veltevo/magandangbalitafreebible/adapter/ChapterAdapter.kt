@@ -173,11 +173,11 @@ class ChapterAdapter(
                     notifyDataSetChanged()
 
                     // With three pages go to the last one, with two let the activity refresh itself
-                    if (null != (context as BookNameActivity).bookNamePagerAdapter && (context as BookNameActivity).bookNamePagerAdapter!!.count == 3) {
-                        (context as BookNameActivity).binding!!.viewPager.setCurrentItem(2, true)
+                    if (null != (context as BookNameActivity).bookNamePagerAdapter && context.bookNamePagerAdapter!!.count == 3) {
+                        context.binding!!.viewPager.setCurrentItem(2, true)
                     } else {
-                        if (null != (context as BookNameActivity).bookNamePagerAdapter && (context as BookNameActivity).bookNamePagerAdapter!!.count == 2) {
-                            (context as BookNameActivity).updateUI()
+                        if (null != context.bookNamePagerAdapter && context.bookNamePagerAdapter!!.count == 2) {
+                            context.updateUI()
                         }
                     }
                 }

@@ -130,12 +130,12 @@ internal class NewTestamentAdapter(
                 val title = bookList[adapterPosition].title
                 SharedPreferenceUtility.getInstance(context).putString("bookName", title!!)
                 (context as BookNameActivity).setBookDetail(bookList[adapterPosition].bookNum, title)
-                (context as BookNameActivity).binding!!.txtBookName.text = title
+                context.binding!!.txtBookName.text = title
                 SharedPreferenceUtility.getInstance(context).putInt("bookNameOld", adapterPosition)
-                (context as BookNameActivity).refreshAdapter(Constants.NEW_TESTIMONIAL)
+                context.refreshAdapter(Constants.NEW_TESTIMONIAL)
                 notifyDataSetChanged()
                 Handler(Looper.getMainLooper()).postDelayed({
-                    (context as BookNameActivity).binding!!
+                    context.binding!!
                         .viewPager.setCurrentItem(1, true)
 
                 }, 200)

@@ -249,7 +249,7 @@ class ReadingAdapter(
         val txtChapterNumber: CustomTextView = dialog.findViewById<View>(R.id.txtChapterNumber) as CustomTextView
         txtBookName.text = (context as ReadingActivity).binding!!.txtBookName.text.toString()
         txtChapterNumber.text =
-            "Chapter: " + (context as ReadingActivity).binding!!.txtChapterNumber.text
+            "Chapter: " + context.binding!!.txtChapterNumber.text
 
         if (Utility.isOnline(context)) {
             jesus.visibility = View.GONE
@@ -316,11 +316,11 @@ class ReadingAdapter(
                 (context as ReadingActivity).binding!!.chapterFrameLayout.setBackgroundColor(
                     Color.parseColor("#008000")
                 )
-                (context as ReadingActivity).binding!!.txtChapter.setTextColor(Color.WHITE)
-                (context as ReadingActivity).binding!!.txtChapterNumber.setTextColor(Color.WHITE)
-                (context as ReadingActivity).binding!!.imgDropDown.setColorFilter(Color.WHITE)
-                (context as ReadingActivity).binding!!.imgNavigateToNext.setColorFilter(Color.WHITE)
-                (context as ReadingActivity).binding!!.imgNavigateToPrevious.setColorFilter(Color.WHITE)
+                context.binding!!.txtChapter.setTextColor(Color.WHITE)
+                context.binding!!.txtChapterNumber.setTextColor(Color.WHITE)
+                context.binding!!.imgDropDown.setColorFilter(Color.WHITE)
+                context.binding!!.imgNavigateToNext.setColorFilter(Color.WHITE)
+                context.binding!!.imgNavigateToPrevious.setColorFilter(Color.WHITE)
             } else {
                 binding.markAsRead.text = "Mark Chapter As Read"
                 binding.markAsRead.setBackgroundColor(Color.parseColor("#DCDCDC"))
@@ -328,11 +328,11 @@ class ReadingAdapter(
                 (context as ReadingActivity).binding!!.chapterFrameLayout.setBackgroundColor(
                     Color.parseColor("#FFFFFF")
                 )
-                (context as ReadingActivity).binding!!.txtChapter.setTextColor(Color.BLACK)
-                (context as ReadingActivity).binding!!.txtChapterNumber.setTextColor(Color.BLACK)
-                (context as ReadingActivity).binding!!.imgDropDown.setColorFilter(Color.BLACK)
-                (context as ReadingActivity).binding!!.imgNavigateToNext.setColorFilter(Color.BLACK)
-                (context as ReadingActivity).binding!!.imgNavigateToPrevious.setColorFilter(Color.BLACK)
+                context.binding!!.txtChapter.setTextColor(Color.BLACK)
+                context.binding!!.txtChapterNumber.setTextColor(Color.BLACK)
+                context.binding!!.imgDropDown.setColorFilter(Color.BLACK)
+                context.binding!!.imgNavigateToNext.setColorFilter(Color.BLACK)
+                context.binding!!.imgNavigateToPrevious.setColorFilter(Color.BLACK)
             }
             binding.markAsRead.setOnClickListener {
                 versesList = MarkAsReadModel()

@@ -24,7 +24,7 @@ class VerseAdapter(
                     .putString("homeActivity", "Verslist")
 
                 (context as BookNameActivity).setVerseNumber(adapterPosition)
-                (context as BookNameActivity).updateUI()
+                context.updateUI()
             }
         }
     }
