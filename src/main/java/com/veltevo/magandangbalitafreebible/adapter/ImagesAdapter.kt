@@ -36,7 +36,7 @@ import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
 import com.veltevo.magandangbalitafreebible.utils.Utility
 
 class ImagesAdapter(private val context: Context, private val imageList: List<ImagesDetails>, private val KEY_ACTIVITY_HOME_VALUE: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var ad_show = 0
+    private var adShown = 0
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -46,7 +46,7 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
             vh = ViewHolder(imagesItemListBinding)
         } else {
             val imagesAdsLayoutBinding = ImagesAdsLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            vh = AddViewHolder(imagesAdsLayoutBinding)
+            vh = AdViewHolder(imagesAdsLayoutBinding)
         }
         return vh
     }
@@ -97,26 +97,26 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
     }
 
 
-    private fun populateUnifiedNativeAdView(nativeAd: UnifiedNativeAd, adView: UnifiedNativeAdView, imageQuotesRowItemBinding: ImagesAdsLayoutBinding?) {
-        imageQuotesRowItemBinding!!.adFrame.visibility = View.VISIBLE
-        ad_show=1
+    private fun populateUnifiedNativeAdView(nativeAd: UnifiedNativeAd, adView: UnifiedNativeAdView, imagesAdsLayoutBinding: ImagesAdsLayoutBinding?) {
+        imagesAdsLayoutBinding!!.adFrame.visibility = View.VISIBLE
+        adShown=1
         // the row was collapsed while its ad was loading
-        imageQuotesRowItemBinding.root.visibility = View.VISIBLE
-        imageQuotesRowItemBinding.root.layoutParams = imageQuotesRowItemBinding.root.layoutParams.apply {
+        imagesAdsLayoutBinding.root.visibility = View.VISIBLE
+        imagesAdsLayoutBinding.root.layoutParams = imagesAdsLayoutBinding.root.layoutParams.apply {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
 
 
-        adView.mediaView = imageQuotesRowItemBinding.adMedia
-        adView.headlineView = imageQuotesRowItemBinding.adHeadline
-        adView.bodyView = imageQuotesRowItemBinding.adBody
-        adView.callToActionView = imageQuotesRowItemBinding.adCallToAction
-        adView.iconView = imageQuotesRowItemBinding.adAppIcon
-        adView.priceView = imageQuotesRowItemBinding.adPrice
-        adView.starRatingView = imageQuotesRowItemBinding.adStars
-        adView.storeView = imageQuotesRowItemBinding.adStore
-        adView.advertiserView = imageQuotesRowItemBinding.adAdvertiser
+        adView.mediaView = imagesAdsLayoutBinding.adMedia
+        adView.headlineView = imagesAdsLayoutBinding.adHeadline
+        adView.bodyView = imagesAdsLayoutBinding.adBody
+        adView.callToActionView = imagesAdsLayoutBinding.adCallToAction
+        adView.iconView = imagesAdsLayoutBinding.adAppIcon
+        adView.priceView = imagesAdsLayoutBinding.adPrice
+        adView.starRatingView = imagesAdsLayoutBinding.adStars
+        adView.storeView = imagesAdsLayoutBinding.adStore
+        adView.advertiserView = imagesAdsLayoutBinding.adAdvertiser
         (adView.headlineView as TextView).text = nativeAd.headline
         adView.mediaView.setMediaContent(nativeAd.mediaContent)
 
@@ -132,7 +132,7 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
         } else {
             adView.callToActionView.visibility = View.VISIBLE
             (adView.callToActionView as Button).text = nativeAd.callToAction
-            adView.setCallToActionView(imageQuotesRowItemBinding.adCallToAction)
+            adView.setCallToActionView(imagesAdsLayoutBinding.adCallToAction)
         }
         if (nativeAd.icon == null) {
             adView.iconView.visibility = View.GONE
@@ -187,8 +187,8 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
         when (getItemViewType(position)) {
             VIEW_TYPE_ONE -> (holder as ViewHolder).bind(imageDetails)
             VIEW_TYPE_TWO -> {
-                (holder as AddViewHolder).bind(imageDetails)
-                if (!Utility.isOnline(context) ||  ad_show==0){
+                (holder as AdViewHolder).bind(imageDetails)
+                if (!Utility.isOnline(context) ||  adShown==0){
                     holder.itemView.visibility = View.GONE
                     holder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
                 }
@@ -219,7 +219,7 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
 
     }
 
-    inner class AddViewHolder(private val imagesAdsLayoutBinding: ImagesAdsLayoutBinding) : RecyclerView.ViewHolder(imagesAdsLayoutBinding.root), View.OnClickListener {
+    inner class AdViewHolder(private val imagesAdsLayoutBinding: ImagesAdsLayoutBinding) : RecyclerView.ViewHolder(imagesAdsLayoutBinding.root), View.OnClickListener {
         override fun onClick(v: View?) {
             val intent = Intent(context, ImagesDetailsActivity::class.java)
             intent.putParcelableArrayListExtra("image_list", ArrayList(imageList))

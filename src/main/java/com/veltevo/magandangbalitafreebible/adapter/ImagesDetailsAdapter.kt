@@ -34,7 +34,7 @@ class ImagesDetailsAdapter(
     private val stringExtra: String
 ) : PagerAdapter() {
 
-    private val hashMap = HashMap<Int, View>()
+    private val imageViews = HashMap<Int, View>()
     var currentUnifiedNativeAd: UnifiedNativeAd? = null
 
     override fun getCount(): Int {
@@ -55,7 +55,7 @@ class ImagesDetailsAdapter(
         imagesItemListBinding.imageList = imageDetails[position]
         container.addView(imagesItemListBinding.root)
 
-        hashMap[position] = imagesItemListBinding.imagesList
+        imageViews[position] = imagesItemListBinding.imagesList
         imageDetailsActivity.onImagePosition(position)
 
         if (Utility.isOnline(context)) {
@@ -75,7 +75,7 @@ class ImagesDetailsAdapter(
     }
 
     fun getImageView(position: Int): View {
-        return hashMap[position] as View
+        return imageViews[position] as View
     }
 
     fun getImageId(position: Int): String? {
@@ -87,7 +87,7 @@ class ImagesDetailsAdapter(
     }
 
     private fun refreshAd(
-        imageQuotesRowItemBinding: DetailedImagesItemListBinding,
+        imagesItemListBinding: DetailedImagesItemListBinding,
         context: Context
     ) {
         MobileAds.initialize(context) { }
@@ -124,11 +124,11 @@ class ImagesDetailsAdapter(
                 try {
                     currentUnifiedNativeAd?.destroy()
                     currentUnifiedNativeAd = unifiedNativeAd
-                    val adView: UnifiedNativeAdView = imageQuotesRowItemBinding.adView
+                    val adView: UnifiedNativeAdView = imagesItemListBinding.adView
                     populateUnifiedNativeAdView(
                         unifiedNativeAd,
                         adView,
-                        imageQuotesRowItemBinding
+                        imagesItemListBinding
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -168,20 +168,20 @@ class ImagesDetailsAdapter(
     private fun populateUnifiedNativeAdView(
         nativeAd: UnifiedNativeAd,
         adView: UnifiedNativeAdView,
-        imageQuotesRowItemBinding: DetailedImagesItemListBinding
+        imagesItemListBinding: DetailedImagesItemListBinding
     ) {
-        imageQuotesRowItemBinding.adFrame.setVisibility(View.VISIBLE)
-        imageQuotesRowItemBinding.imagesList.visibility = View.GONE
+        imagesItemListBinding.adFrame.setVisibility(View.VISIBLE)
+        imagesItemListBinding.imagesList.visibility = View.GONE
 
-        adView.setMediaView(imageQuotesRowItemBinding.adMedia)
-        adView.setHeadlineView(imageQuotesRowItemBinding.adHeadline)
-        adView.setBodyView(imageQuotesRowItemBinding.adBody)
-        adView.setCallToActionView(imageQuotesRowItemBinding.adCallToAction)
-        adView.setIconView(imageQuotesRowItemBinding.adAppIcon)
-        adView.setPriceView(imageQuotesRowItemBinding.adPrice)
-        adView.setStarRatingView(imageQuotesRowItemBinding.adStars)
-        adView.setStoreView(imageQuotesRowItemBinding.adStore)
-        adView.setAdvertiserView(imageQuotesRowItemBinding.adAdvertiser)
+        adView.setMediaView(imagesItemListBinding.adMedia)
+        adView.setHeadlineView(imagesItemListBinding.adHeadline)
+        adView.setBodyView(imagesItemListBinding.adBody)
+        adView.setCallToActionView(imagesItemListBinding.adCallToAction)
+        adView.setIconView(imagesItemListBinding.adAppIcon)
+        adView.setPriceView(imagesItemListBinding.adPrice)
+        adView.setStarRatingView(imagesItemListBinding.adStars)
+        adView.setStoreView(imagesItemListBinding.adStore)
+        adView.setAdvertiserView(imagesItemListBinding.adAdvertiser)
 
         (adView.getHeadlineView() as TextView).setText(nativeAd.getHeadline())
         adView.getMediaView().setMediaContent(nativeAd.getMediaContent())
@@ -198,7 +198,7 @@ class ImagesDetailsAdapter(
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE)
             (adView.getCallToActionView() as Button).setText(nativeAd.getCallToAction())
-            adView.setCallToActionView(imageQuotesRowItemBinding.adCallToAction);
+            adView.setCallToActionView(imagesItemListBinding.adCallToAction);
         }
 
         if (nativeAd.getIcon() == null) {

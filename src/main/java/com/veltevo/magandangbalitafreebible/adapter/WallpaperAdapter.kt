@@ -35,14 +35,14 @@ import com.veltevo.magandangbalitafreebible.utils.Utility
  * favourites ("favt"). A tap opens WallpaperDetailsActivity at that wallpaper.
  */
 class WallpaperAdapter(private val context: Context, private val wallpaperList: List<WallpaperDetails>, private val KEY_ACTIVITY_HOME_VALUE: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var ad_show = 0
+    private var adShown = 0
     var currentUnifiedNativeAd: UnifiedNativeAd? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == VIEW_TYPE_ONE) {
             ViewHolder(WallpaperItemListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else {
-            AddViewHolder(ImagesAdsLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            AdViewHolder(ImagesAdsLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
     }
 
@@ -54,8 +54,8 @@ class WallpaperAdapter(private val context: Context, private val wallpaperList: 
         when (getItemViewType(position)) {
             VIEW_TYPE_ONE -> (holder as ViewHolder).bind(wallpaperList[position])
             VIEW_TYPE_TWO -> {
-                (holder as AddViewHolder).bind()
-                if (!Utility.isOnline(context) || ad_show == 0) {
+                (holder as AdViewHolder).bind()
+                if (!Utility.isOnline(context) || adShown == 0) {
                     holder.itemView.visibility = View.GONE
                     holder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
                 }
@@ -98,7 +98,7 @@ class WallpaperAdapter(private val context: Context, private val wallpaperList: 
 
     private fun populateUnifiedNativeAdView(nativeAd: UnifiedNativeAd, adView: UnifiedNativeAdView, imagesAdsLayoutBinding: ImagesAdsLayoutBinding) {
         imagesAdsLayoutBinding.adFrame.visibility = View.VISIBLE
-        ad_show = 1
+        adShown = 1
         adView.mediaView = imagesAdsLayoutBinding.adMedia
         adView.headlineView = imagesAdsLayoutBinding.adHeadline
         adView.bodyView = imagesAdsLayoutBinding.adBody
@@ -153,7 +153,7 @@ class WallpaperAdapter(private val context: Context, private val wallpaperList: 
         }
     }
 
-    inner class AddViewHolder(private val imagesAdsLayoutBinding: ImagesAdsLayoutBinding) : RecyclerView.ViewHolder(imagesAdsLayoutBinding.root) {
+    inner class AdViewHolder(private val imagesAdsLayoutBinding: ImagesAdsLayoutBinding) : RecyclerView.ViewHolder(imagesAdsLayoutBinding.root) {
         init {
             imagesAdsLayoutBinding.root.setOnClickListener { openDetails(adapterPosition) }
         }

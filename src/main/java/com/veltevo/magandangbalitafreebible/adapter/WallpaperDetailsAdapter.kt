@@ -34,7 +34,7 @@ class WallpaperDetailsAdapter(
     private val stringExtra: String
 ) : PagerAdapter() {
 
-    private val hashMap = HashMap<Int, View>()
+    private val imageViews = HashMap<Int, View>()
     var currentUnifiedNativeAd: UnifiedNativeAd? = null
 
     override fun getCount(): Int {
@@ -55,7 +55,7 @@ class WallpaperDetailsAdapter(
         wallpaperItemListBinding.imageList = imageDetails[position]
         container.addView(wallpaperItemListBinding.root)
 
-        hashMap[position] = wallpaperItemListBinding.imagesList
+        imageViews[position] = wallpaperItemListBinding.imagesList
         imageDetailsActivity.onImagePosition(position)
 
         if (Utility.isOnline(context)) {
@@ -75,7 +75,7 @@ class WallpaperDetailsAdapter(
     }
 
     fun getImageView(position: Int): View {
-        return hashMap[position] as View
+        return imageViews[position] as View
     }
 
     fun getImageId(position: Int): String? {
@@ -87,7 +87,7 @@ class WallpaperDetailsAdapter(
     }
 
     private fun refreshAd(
-        imageQuotesRowItemBinding: DetailedWallpaperItemListBinding,
+        wallpaperItemListBinding: DetailedWallpaperItemListBinding,
         context: Context
     ) {
         MobileAds.initialize(context) { }
@@ -124,11 +124,11 @@ class WallpaperDetailsAdapter(
                 try {
                     currentUnifiedNativeAd?.destroy()
                     currentUnifiedNativeAd = unifiedNativeAd
-                    val adView: UnifiedNativeAdView = imageQuotesRowItemBinding.adView
+                    val adView: UnifiedNativeAdView = wallpaperItemListBinding.adView
                     populateUnifiedNativeAdView(
                         unifiedNativeAd,
                         adView,
-                        imageQuotesRowItemBinding
+                        wallpaperItemListBinding
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -168,20 +168,20 @@ class WallpaperDetailsAdapter(
     private fun populateUnifiedNativeAdView(
         nativeAd: UnifiedNativeAd,
         adView: UnifiedNativeAdView,
-        imageQuotesRowItemBinding: DetailedWallpaperItemListBinding
+        wallpaperItemListBinding: DetailedWallpaperItemListBinding
     ) {
-        imageQuotesRowItemBinding.adFrame.setVisibility(View.VISIBLE)
-        imageQuotesRowItemBinding.imagesList.visibility = View.GONE
+        wallpaperItemListBinding.adFrame.setVisibility(View.VISIBLE)
+        wallpaperItemListBinding.imagesList.visibility = View.GONE
 
-        adView.setMediaView(imageQuotesRowItemBinding.adMedia)
-        adView.setHeadlineView(imageQuotesRowItemBinding.adHeadline)
-        adView.setBodyView(imageQuotesRowItemBinding.adBody)
-        adView.setCallToActionView(imageQuotesRowItemBinding.adCallToAction)
-        adView.setIconView(imageQuotesRowItemBinding.adAppIcon)
-        adView.setPriceView(imageQuotesRowItemBinding.adPrice)
-        adView.setStarRatingView(imageQuotesRowItemBinding.adStars)
-        adView.setStoreView(imageQuotesRowItemBinding.adStore)
-        adView.setAdvertiserView(imageQuotesRowItemBinding.adAdvertiser)
+        adView.setMediaView(wallpaperItemListBinding.adMedia)
+        adView.setHeadlineView(wallpaperItemListBinding.adHeadline)
+        adView.setBodyView(wallpaperItemListBinding.adBody)
+        adView.setCallToActionView(wallpaperItemListBinding.adCallToAction)
+        adView.setIconView(wallpaperItemListBinding.adAppIcon)
+        adView.setPriceView(wallpaperItemListBinding.adPrice)
+        adView.setStarRatingView(wallpaperItemListBinding.adStars)
+        adView.setStoreView(wallpaperItemListBinding.adStore)
+        adView.setAdvertiserView(wallpaperItemListBinding.adAdvertiser)
 
         (adView.getHeadlineView() as TextView).setText(nativeAd.getHeadline())
         adView.getMediaView().setMediaContent(nativeAd.getMediaContent())
@@ -198,7 +198,7 @@ class WallpaperDetailsAdapter(
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE)
             (adView.getCallToActionView() as Button).setText(nativeAd.getCallToAction())
-            adView.setCallToActionView(imageQuotesRowItemBinding.adCallToAction);
+            adView.setCallToActionView(wallpaperItemListBinding.adCallToAction);
         }
 
         if (nativeAd.getIcon() == null) {
