@@ -40,8 +40,8 @@ class CategoryNameAdapter(
         RecyclerView.ViewHolder(
             categoryNameListBinding.root
         ) {
-        fun bind(obj: CategoriesInfo) {
-            categoryNameListBinding.categoryList = obj
+        fun bind(category: CategoriesInfo) {
+            categoryNameListBinding.categoryList = category
             categoryNameListBinding.root.setOnClickListener {
                 categorySelected.onCategorySelected(adapterPosition)
             }

@@ -16,7 +16,7 @@ import com.veltevo.magandangbalitafreebible.entity.ImagesDetails
 class FavouritesAdapter(
         private val context: Context,
         private val imageList: List<ImagesDetails>,
-        private val KEY_ACTIVITY_HOME_VALUE: String
+        private val openedFrom: String
 ) : RecyclerView.Adapter<FavouritesAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
@@ -37,8 +37,8 @@ class FavouritesAdapter(
     }
 
     inner class ViewHolder(private val imagesItemListBinding: ImagesItemListBinding) : RecyclerView.ViewHolder(imagesItemListBinding.root) {
-        fun bind(obj: ImagesDetails) {
-            imagesItemListBinding.setImageList(obj)
+        fun bind(image: ImagesDetails) {
+            imagesItemListBinding.setImageList(image)
 
             imagesItemListBinding.root.isLongClickable = false
             imagesItemListBinding.root.setOnClickListener {
@@ -53,7 +53,7 @@ class FavouritesAdapter(
 
                 val intent = Intent(context, ImagesDetailsActivity::class.java)
                 intent.putParcelableArrayListExtra("image_list", ArrayList(imageList))
-                intent.putExtra("activity", KEY_ACTIVITY_HOME_VALUE)
+                intent.putExtra("activity", openedFrom)
                 intent.putExtra("position", adapterPosition)
                 context.startActivity(intent)
             }

@@ -60,9 +60,9 @@ class HomeAdapter(private val context: Activity, private val menuList: List<Menu
                 null,
                 "com.veltevo.magandangbalitafreebible"
             )
-            val device: Drawable? = ContextCompat.getDrawable(context, resourceId)
+            val icon: Drawable? = ContextCompat.getDrawable(context, resourceId)
 
-            binding.imgHomeIcon.setImageDrawable(device)
+            binding.imgHomeIcon.setImageDrawable(icon)
 
             binding.root.setOnClickListener {
                 when (adapterPosition) {

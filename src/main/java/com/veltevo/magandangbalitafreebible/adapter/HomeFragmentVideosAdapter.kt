@@ -31,7 +31,7 @@ import com.veltevo.magandangbalitafreebible.utils.Utility
 class HomeFragmentVideosAdapter(
     private var context: Context,
     private var videoLists: List<VideosDetails>,
-    private var view: String
+    private var openedFrom: String
 ) : RecyclerView.Adapter<HomeFragmentVideosAdapter.ViewHolder>() {
 
     // each row's own ad, so a row's new ad never destroys one still shown in another row
@@ -60,8 +60,8 @@ class HomeFragmentVideosAdapter(
             videosItemListBinding.root.setOnClickListener(this)
         }
 
-        fun bind(obj: VideosDetails) {
-            videosItemListBinding.setVideosList(obj)
+        fun bind(video: VideosDetails) {
+            videosItemListBinding.setVideosList(video)
             when (adapterPosition) {
                 6, 12, 18, 24, 30 -> {
                     refreshAd(videosItemListBinding, context)
@@ -77,7 +77,7 @@ class HomeFragmentVideosAdapter(
             val intent = Intent(context, VideosDetailsActivity::class.java)
             intent.putParcelableArrayListExtra("video_list", ArrayList(videoLists))
             intent.putExtra("position", adapterPosition)
-            intent.putExtra("activity", view)
+            intent.putExtra("activity", openedFrom)
             intent.putExtra("videoId", videoLists[adapterPosition].video_id)
             context.startActivity(intent)
         }

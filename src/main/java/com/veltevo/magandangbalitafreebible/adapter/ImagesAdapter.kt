@@ -35,7 +35,7 @@ import com.veltevo.magandangbalitafreebible.entity.ImagesDetails
 import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
 import com.veltevo.magandangbalitafreebible.utils.Utility
 
-class ImagesAdapter(private val context: Context, private val imageList: List<ImagesDetails>, private val KEY_ACTIVITY_HOME_VALUE: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ImagesAdapter(private val context: Context, private val imageList: List<ImagesDetails>, private val openedFrom: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var adShown = 0
 
 
@@ -197,8 +197,8 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
     }
 
     inner class ViewHolder(private val imagesItemListBinding: ImagesItemListBinding) : RecyclerView.ViewHolder(imagesItemListBinding.root) {
-        fun bind(obj: ImagesDetails) {
-            imagesItemListBinding.imageList = obj
+        fun bind(image: ImagesDetails) {
+            imagesItemListBinding.imageList = image
             imagesItemListBinding.root.isLongClickable = false
             imagesItemListBinding.root.setOnClickListener {
                 imagesItemListBinding.root.isClickable = false
@@ -211,7 +211,7 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
                 }, 2000)
                 val intent = Intent(context, ImagesDetailsActivity::class.java)
                 intent.putParcelableArrayListExtra("image_list", ArrayList(imageList))
-                intent.putExtra("activity", KEY_ACTIVITY_HOME_VALUE)
+                intent.putExtra("activity", openedFrom)
                 intent.putExtra("position", adapterPosition)
                 context.startActivity(intent)
             }
@@ -223,7 +223,7 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
         override fun onClick(v: View?) {
             val intent = Intent(context, ImagesDetailsActivity::class.java)
             intent.putParcelableArrayListExtra("image_list", ArrayList(imageList))
-            intent.putExtra("activity", KEY_ACTIVITY_HOME_VALUE)
+            intent.putExtra("activity", openedFrom)
             intent.putExtra("position", adapterPosition)
             context.startActivity(intent)
         }
@@ -232,8 +232,8 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
             imagesAdsLayoutBinding.root.setOnClickListener(this)
         }
 
-        fun bind(obj: ImagesDetails) {
-            imagesAdsLayoutBinding?.setVariable(BR.imageList, obj)
+        fun bind(image: ImagesDetails) {
+            imagesAdsLayoutBinding?.setVariable(BR.imageList, image)
             imagesAdsLayoutBinding?.executePendingBindings()
             refreshAd(imagesAdsLayoutBinding, context)
         }

@@ -79,8 +79,8 @@ class OldTestamentAdapter(private val context: Activity, private val bookList: A
 
     inner class ViewHolder(val binding: BookNameListBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(vcard: Book) {
-            binding.listener = vcard
+        fun bind(book: Book) {
+            binding.listener = book
 
             binding.root.setOnClickListener {
                 val name = bookList[adapterPosition].title

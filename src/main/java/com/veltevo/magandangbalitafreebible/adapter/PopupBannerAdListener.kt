@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import com.google.android.gms.ads.AdListener
 
-class PopupBannerAdListener internal constructor(private val imgJesus: AppCompatImageView, private val view: LinearLayout) : AdListener() {
+class PopupBannerAdListener internal constructor(private val imgJesus: AppCompatImageView, private val linearAds: LinearLayout) : AdListener() {
     override fun onAdFailedToLoad(errorCode: Int) {
         super.onAdFailedToLoad(errorCode)
         imgJesus.visibility=View.VISIBLE
-        view.visibility=View.VISIBLE
+        linearAds.visibility=View.VISIBLE
     }
 }

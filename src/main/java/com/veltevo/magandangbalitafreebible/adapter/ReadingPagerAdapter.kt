@@ -25,13 +25,13 @@ class ReadingPagerAdapter(fragmentManager: FragmentManager, behavior: Int, priva
     }
 
     override fun getItem(position: Int): Fragment {
-        val f= ReadingFragment()
+        val fragment= ReadingFragment()
         val bundle= Bundle()
         bundle.putInt("bookNumber",bookNumber)
         bundle.putInt("chapterNumber",position)
         bundle.putInt("verseNumber",verseNumber)
         bundle.putInt("SelectedChapter",selectedChapter)
-        f.arguments=bundle
-        return f
+        fragment.arguments=bundle
+        return fragment
     }
 }

@@ -42,8 +42,8 @@ class VideosAdapter(
 
     inner class ViewHolder(private val videosItemListBinding: VideosItemListBinding) :
         RecyclerView.ViewHolder(videosItemListBinding.root) {
-        fun bind(obj: VideosDetails) {
-            videosItemListBinding.videosList = obj
+        fun bind(video: VideosDetails) {
+            videosItemListBinding.videosList = video
             videosItemListBinding.root.setOnClickListener { view: View? ->
                 iVideoPlayer.onVideoClicked(
                     videoLists[adapterPosition]!!.video_url!!,

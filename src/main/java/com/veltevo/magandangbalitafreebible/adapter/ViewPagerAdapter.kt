@@ -14,9 +14,9 @@ import java.util.ArrayList
 
 class ViewPagerAdapter(
     private val context: Context,
-    fragmentManger: FragmentManager,
+    fragmentManager: FragmentManager,
     behavior: Int
-) : FragmentPagerAdapter(fragmentManger, behavior) {
+) : FragmentPagerAdapter(fragmentManager, behavior) {
 
     private val fragmentList = ArrayList<Fragment>()
     private val fragmentTitleList = ArrayList<String>()

@@ -34,7 +34,7 @@ import com.veltevo.magandangbalitafreebible.utils.Utility
  * The wallpaper grid of a category ("home", with native-ad rows at 10, 19, 28 and 39) or of the
  * favourites ("favt"). A tap opens WallpaperDetailsActivity at that wallpaper.
  */
-class WallpaperAdapter(private val context: Context, private val wallpaperList: List<WallpaperDetails>, private val KEY_ACTIVITY_HOME_VALUE: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class WallpaperAdapter(private val context: Context, private val wallpaperList: List<WallpaperDetails>, private val openedFrom: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var adShown = 0
     var currentUnifiedNativeAd: UnifiedNativeAd? = null
 
@@ -64,13 +64,13 @@ class WallpaperAdapter(private val context: Context, private val wallpaperList: 
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if ("home" == KEY_ACTIVITY_HOME_VALUE && (position == 10 || position == 19 || position == 28 || position == 39)) VIEW_TYPE_TWO else VIEW_TYPE_ONE
+        return if ("home" == openedFrom && (position == 10 || position == 19 || position == 28 || position == 39)) VIEW_TYPE_TWO else VIEW_TYPE_ONE
     }
 
     private fun openDetails(position: Int) {
         val intent = Intent(context, WallpaperDetailsActivity::class.java)
         intent.putParcelableArrayListExtra("image_list", ArrayList(wallpaperList))
-        intent.putExtra("activity", KEY_ACTIVITY_HOME_VALUE)
+        intent.putExtra("activity", openedFrom)
         intent.putExtra("position", position)
         context.startActivity(intent)
     }
@@ -140,8 +140,8 @@ class WallpaperAdapter(private val context: Context, private val wallpaperList: 
     }
 
     inner class ViewHolder(private val wallpaperItemListBinding: WallpaperItemListBinding) : RecyclerView.ViewHolder(wallpaperItemListBinding.root) {
-        fun bind(obj: WallpaperDetails) {
-            wallpaperItemListBinding.imageList = obj
+        fun bind(wallpaper: WallpaperDetails) {
+            wallpaperItemListBinding.imageList = wallpaper
             wallpaperItemListBinding.root.isLongClickable = false
             wallpaperItemListBinding.root.setOnClickListener {
                 wallpaperItemListBinding.root.isClickable = false

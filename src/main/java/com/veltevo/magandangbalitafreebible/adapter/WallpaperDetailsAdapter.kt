@@ -31,7 +31,7 @@ class WallpaperDetailsAdapter(
     private val context: Context,
     private val imageDetails: List<WallpaperDetails>,
     private val imageDetailsActivity: ImagePosition,
-    private val stringExtra: String
+    private val openedFrom: String
 ) : PagerAdapter() {
 
     private val imageViews = HashMap<Int, View>()
@@ -59,7 +59,7 @@ class WallpaperDetailsAdapter(
         imageDetailsActivity.onImagePosition(position)
 
         if (Utility.isOnline(context)) {
-            if ("home" == stringExtra) {
+            if ("home" == openedFrom) {
                 when (position) {
                     10, 19, 28, 39 -> {
                         refreshAd(wallpaperItemListBinding, context)
