@@ -94,7 +94,7 @@ class ChapterAdapter(
                             null
                         )
                     )
-                    ChapterBG(holder, position)
+                    setChapterBackground(holder, position)
                 } else {
                     holder.binding.cardView.setCardBackgroundColor(
                         context.resources.getColor(
@@ -111,25 +111,25 @@ class ChapterAdapter(
         } else {
             if (SharedPreferenceUtility.getInstance(context).getInt("chapterNumber", 0) == position) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    ChapterBG(holder, position)
+                    setChapterBackground(holder, position)
                     holder.binding.txtChapterNumber.setTextColor(Color.parseColor("#333333"))
                 } else {
-                    ChapterBG(holder, position)
+                    setChapterBackground(holder, position)
                     holder.binding.txtChapterNumber.setTextColor(Color.parseColor("#333333"))
                 }
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     holder.binding.txtChapterNumber.setTextColor(Color.parseColor("#FFFFFF"))
-                    ChapterBG(holder, position)
+                    setChapterBackground(holder, position)
                 } else {
-                    ChapterBG(holder, position)
+                    setChapterBackground(holder, position)
                     holder.binding.txtChapterNumber.setTextColor(Color.parseColor("#FFFFFF"))
                 }
             }
         }
     }
 
-    fun ChapterBG(holder: ViewHolder, position: Int) {
+    fun setChapterBackground(holder: ViewHolder, position: Int) {
         if (dbHelper.isMarkedAsRead(versesList)) {
             if (SharedPreferenceUtility.getInstance(context).getInt(
                     "chapterNumber", 0

@@ -42,7 +42,7 @@ import com.veltevo.magandangbalitafreebible.view.CustomTextView
 class ReadingAdapter(
     private val context: Context, private val verseList: List<Verse>, private val dbHelper: DBHelper,
     private val selectedVerse: SelectedVerse, private var verseNo: Int, private var chapterNo: Int,
-    private var selectedChapter: Int, private var ontimehighlight: Boolean
+    private var selectedChapter: Int, private var oneTimeHighlight: Boolean
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var selectedPosition = -1
@@ -61,11 +61,11 @@ class ReadingAdapter(
 
         if (viewType == VIEW_TYPE_ONE) {
             val mLayoutInflater = LayoutInflater.from(parent.context)
-            val listItemView1 = VerseListBinding.inflate(mLayoutInflater, parent, false)
-            mViewHolder = VerseListViewHolder(listItemView1)
+            val verseListBinding = VerseListBinding.inflate(mLayoutInflater, parent, false)
+            mViewHolder = VerseListViewHolder(verseListBinding)
         } else {
-            val listItemView2 = MarkAsReadBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            mViewHolder = MarkAsReadViewHolder(listItemView2)
+            val markAsReadBinding = MarkAsReadBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            mViewHolder = MarkAsReadViewHolder(markAsReadBinding)
         }
         return mViewHolder
 
@@ -166,9 +166,9 @@ class ReadingAdapter(
                             .getString("homeActivity", "") == "Notification")
                     && verseNo == position
                     && chapterNo == selectedChapter
-                    && ontimehighlight
+                    && oneTimeHighlight
                 ) {
-                    ontimehighlight = false
+                    oneTimeHighlight = false
                     if (viewHolder.binding.txtVerseContent.currentTextColor ==
                         ContextCompat.getColor(context, R.color.black) || viewHolder.binding.txtVerseContent.currentTextColor ==
                         ContextCompat.getColor(context, R.color.white)
