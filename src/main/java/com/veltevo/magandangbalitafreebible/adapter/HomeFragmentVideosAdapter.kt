@@ -2,7 +2,6 @@ package com.veltevo.magandangbalitafreebible.adapter
 
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -117,11 +116,6 @@ class HomeFragmentVideosAdapter(
         if (builder != null) {
             val adVideo = videosItemListBinding.videosList
             builder.forUnifiedNativeAd { unifiedNativeAd ->
-                val isDestroyed = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                    false
-                } else {
-                    false
-                }
                 // the row was rebound to another video while the ad loaded
                 if (videosItemListBinding.videosList !== adVideo) {
                     unifiedNativeAd.destroy()

@@ -88,9 +88,9 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
         adLoader?.withNativeAdOptions(adOptions)
         val adLoader1 = adLoader?.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                val domain = loadAdError.domain
-                val code = loadAdError.code
-                val message = loadAdError.message
+                loadAdError.domain
+                loadAdError.code
+                loadAdError.message
             }
         })?.build()
         adLoader1?.loadAd(AdRequest.Builder().build())

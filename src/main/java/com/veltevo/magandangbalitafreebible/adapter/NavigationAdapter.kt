@@ -209,8 +209,7 @@ internal class NavigationAdapter(
             )
             val drawable = ContextCompat.getDrawable(context, resourceId)
             binding.imgHomeIcon.setImageDrawable(drawable)
-            val root = binding.root
-            root.setOnClickListener { onClick(adapterPosition) }
+            binding.root.setOnClickListener { onClick(adapterPosition) }
         }
 
     }

@@ -125,8 +125,7 @@ internal class NewTestamentAdapter(
 
         fun bind(book: Book) {
             binding.listener = book
-            val root = binding.root
-            root.setOnClickListener {
+            binding.root.setOnClickListener {
                 val title = bookList[adapterPosition].title
                 SharedPreferenceUtility.getInstance(context).putString("bookName", title!!)
                 (context as BookNameActivity).setBookDetail(bookList[adapterPosition].bookNum, title)

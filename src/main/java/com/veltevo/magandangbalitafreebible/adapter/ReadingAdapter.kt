@@ -76,9 +76,7 @@ class ReadingAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewType = getItemViewType(position)
-
-        when (viewType) {
+        when (getItemViewType(position)) {
             VIEW_TYPE_ONE -> {
                 val viewHolder = holder as VerseListViewHolder
                 viewHolder.bind(verseList[position])
