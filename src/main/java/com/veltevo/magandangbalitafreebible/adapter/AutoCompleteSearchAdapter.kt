@@ -35,15 +35,15 @@ class AutoCompleteSearchAdapter(
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        var convertViews = convertView
+        var rowView = convertView
         try {
-            if (convertViews == null) {
+            if (rowView == null) {
                 val inflater: LayoutInflater = (context).layoutInflater
-                convertViews = inflater.inflate(resourceId, parent, false)
+                rowView = inflater.inflate(resourceId, parent, false)
             }
             val historyModel: History? = getItem(position)
-            val mKeyword = convertViews!!.findViewById<CustomTextView>(R.id.txtKeyword)
-            val mDelete = convertViews.findViewById<AppCompatImageView>(R.id.imgDelete)
+            val mKeyword = rowView!!.findViewById<CustomTextView>(R.id.txtKeyword)
+            val mDelete = rowView.findViewById<AppCompatImageView>(R.id.imgDelete)
             mKeyword.text = historyModel!!.searchKeyword
             mDelete.setOnClickListener(View.OnClickListener {
                 dbHelper.deleteSearchHistory(mKeyword.text.toString())
@@ -61,7 +61,7 @@ class AutoCompleteSearchAdapter(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return convertViews!!
+        return rowView!!
     }
 
     override fun getItem(position: Int): History? {

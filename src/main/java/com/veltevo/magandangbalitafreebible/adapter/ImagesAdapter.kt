@@ -59,10 +59,10 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
     val currentUnifiedNativeAds = HashMap<ImagesAdsLayoutBinding, UnifiedNativeAd>()
 
     private fun refreshAd(imagesAdsLayoutBinding: ImagesAdsLayoutBinding?, context: Context) {
-        val adLoader: AdLoader.Builder?
+        val adBuilder: AdLoader.Builder?
         MobileAds.initialize(context, OnInitializationCompleteListener { initializationStatus -> })
         if (Utility.live) {
-            adLoader = if (SharedPreferenceUtility.getInstance(context).getString("adTypeNew", "").equals("1")) {
+            adBuilder = if (SharedPreferenceUtility.getInstance(context).getString("adTypeNew", "").equals("1")) {
                 if (SharedPreferenceUtility.getInstance(context).getString("ads_google_native_id_android", "").isNullOrEmpty() || SharedPreferenceUtility.getInstance(context).getString("ads_google_native_id_android", "").equals("") || SharedPreferenceUtility.getInstance(context).getString("ads_google_native_id_android", "").equals("null")) {
                     AdLoader.Builder(context, context.resources.getString(R.string.native_add_live_id))
                 } else {
@@ -70,10 +70,10 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
                 }
             } else null
         } else {
-            adLoader = AdLoader.Builder(context, context.resources.getString(R.string.native_add_id))
+            adBuilder = AdLoader.Builder(context, context.resources.getString(R.string.native_add_id))
         }
 
-        adLoader?.forUnifiedNativeAd { unifiedNativeAd ->
+        adBuilder?.forUnifiedNativeAd { unifiedNativeAd ->
             // You must call destroy on old ads when you are done with them,
             // otherwise you will have a memory leak.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -85,15 +85,15 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
         }
         val videoOptions = VideoOptions.Builder().build()
         val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
-        adLoader?.withNativeAdOptions(adOptions)
-        val adLoader1 = adLoader?.withAdListener(object : AdListener() {
+        adBuilder?.withNativeAdOptions(adOptions)
+        val adLoader = adBuilder?.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 loadAdError.domain
                 loadAdError.code
                 loadAdError.message
             }
         })?.build()
-        adLoader1?.loadAd(AdRequest.Builder().build())
+        adLoader?.loadAd(AdRequest.Builder().build())
     }
 
 

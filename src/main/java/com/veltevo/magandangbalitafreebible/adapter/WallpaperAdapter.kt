@@ -77,7 +77,7 @@ class WallpaperAdapter(private val context: Context, private val wallpaperList: 
 
     private fun refreshAd(imagesAdsLayoutBinding: ImagesAdsLayoutBinding) {
         MobileAds.initialize(context) { }
-        val adLoader: AdLoader.Builder? = if (Utility.live) {
+        val adBuilder: AdLoader.Builder? = if (Utility.live) {
             if (SharedPreferenceUtility.getInstance(context).getString("adTypeNew", "") == "1") {
                 val nativeId = SharedPreferenceUtility.getInstance(context).getString("ads_google_native_id_android", "")
                 AdLoader.Builder(context, if (nativeId.isNullOrEmpty() || nativeId == "null") context.resources.getString(R.string.native_add_live_id) else nativeId)
@@ -85,13 +85,13 @@ class WallpaperAdapter(private val context: Context, private val wallpaperList: 
         } else {
             AdLoader.Builder(context, context.resources.getString(R.string.native_add_id))
         }
-        adLoader?.forUnifiedNativeAd { unifiedNativeAd ->
+        adBuilder?.forUnifiedNativeAd { unifiedNativeAd ->
             currentUnifiedNativeAd?.destroy()
             currentUnifiedNativeAd = unifiedNativeAd
             populateUnifiedNativeAdView(unifiedNativeAd, imagesAdsLayoutBinding.adView, imagesAdsLayoutBinding)
         }
-        adLoader?.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(VideoOptions.Builder().build()).build())
-        adLoader?.withAdListener(object : AdListener() {
+        adBuilder?.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(VideoOptions.Builder().build()).build())
+        adBuilder?.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {}
         })?.build()?.loadAd(AdRequest.Builder().build())
     }
