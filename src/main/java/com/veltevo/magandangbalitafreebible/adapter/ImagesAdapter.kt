@@ -233,8 +233,8 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
         }
 
         fun bind(image: ImagesDetails) {
-            imagesAdsLayoutBinding?.setVariable(BR.imageList, image)
-            imagesAdsLayoutBinding?.executePendingBindings()
+            imagesAdsLayoutBinding.setVariable(BR.imageList, image)
+            imagesAdsLayoutBinding.executePendingBindings()
             refreshAd(imagesAdsLayoutBinding, context)
         }
     }
