@@ -136,11 +136,7 @@ class HomeFragmentVideosAdapter(
                 NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
             builder.withNativeAdOptions(adOptions)
             val adLoader: AdLoader = builder.withAdListener(object : AdListener() {
-                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                    loadAdError.domain
-                    loadAdError.code
-                    loadAdError.message
-                }
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {}
             }).build()
             adLoader.loadAd(AdRequest.Builder().build())
         }

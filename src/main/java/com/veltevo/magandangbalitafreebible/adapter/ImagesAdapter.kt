@@ -87,11 +87,7 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
         val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
         adBuilder?.withNativeAdOptions(adOptions)
         val adLoader = adBuilder?.withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                loadAdError.domain
-                loadAdError.code
-                loadAdError.message
-            }
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {}
         })?.build()
         adLoader?.loadAd(AdRequest.Builder().build())
     }

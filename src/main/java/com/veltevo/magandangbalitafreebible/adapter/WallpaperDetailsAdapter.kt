@@ -149,12 +149,7 @@ class WallpaperDetailsAdapter(
             val adLoader: AdLoader =
                 adBuilder.withAdListener(
                     object : AdListener() {
-                        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                            // Error details are read but not reported
-                            loadAdError.domain
-                            loadAdError.code
-                            loadAdError.message
-                        }
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError) {}
                     }
                 )
                     .build()
