@@ -573,7 +573,7 @@ class ReadingPagerFragment : Fragment(), TextToSpeech.OnInitListener {
                                         simpleExoPlayer.addMediaSource(audioSource)
                                         simpleExoPlayer.prepare()
                                         simpleExoPlayer.playWhenReady = true
-                                        simpleExoPlayer.addListener(ReadingPagerFragmentPrepareMpThreePlayerOnResponseClosure1x1(this@ReadingPagerFragment))
+                                        simpleExoPlayer.addListener(MpThreePlayerStateListener(this@ReadingPagerFragment))
                                     }
                                 }
                             } catch (e: SocketTimeoutException) {

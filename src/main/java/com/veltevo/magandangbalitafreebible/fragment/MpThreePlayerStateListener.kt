@@ -9,7 +9,7 @@ import com.veltevo.magandangbalitafreebible.R
 import com.veltevo.magandangbalitafreebible.activity.ReadingActivity
 import com.veltevo.magandangbalitafreebible.utils.Utility
 
-class ReadingPagerFragmentPrepareMpThreePlayerOnResponseClosure1x1(private val fragment: ReadingPagerFragment) : Player.Listener {
+class MpThreePlayerStateListener(private val fragment: ReadingPagerFragment) : Player.Listener {
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
