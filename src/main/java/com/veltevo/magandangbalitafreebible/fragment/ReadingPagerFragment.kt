@@ -350,17 +350,17 @@ class ReadingPagerFragment : Fragment(), TextToSpeech.OnInitListener {
         }
 
         mp3Binding!!.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
-                if(p2){
-                    simpleExoPlayer.seekTo(p1.toLong())
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                if(fromUser){
+                    simpleExoPlayer.seekTo(progress.toLong())
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
 
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 if (simpleExoPlayer.isPlaying){
                     mp3Binding!!.imgMp3PausePlay.setImageResource(R.drawable.ic_pause)
                 }
