@@ -22,7 +22,7 @@ class ReadingFragment : Fragment() {
     private var verseList: List<Verse>? = null
     private var dbHelper: DBHelper? = null
     private var selectedVerse: SelectedVerse? = null
-    private var versesList: MarkAsReadModel? = null
+    private var markAsReadModel: MarkAsReadModel? = null
     private var bookNumber: Int? = 0
     private var chapterNumber: Int? = 0
     private var chapterCount: Int? = 0

@@ -85,7 +85,7 @@ class ReadingPagerFragment : Fragment(), TextToSpeech.OnInitListener {
 
     lateinit var runnable: Runnable
 
-    private var versesList: MarkAsReadModel? = MarkAsReadModel()
+    private var markAsReadModel: MarkAsReadModel? = MarkAsReadModel()
 
     private var googleTtsPackage = "com.google.android.tts"
 
@@ -188,10 +188,10 @@ class ReadingPagerFragment : Fragment(), TextToSpeech.OnInitListener {
     }
 
     fun markedAsRead(){
-        versesList!!.bookNum = bookNumber!!
-        versesList!!.chapterNum = chapterNumber!!
+        markAsReadModel!!.bookNum = bookNumber!!
+        markAsReadModel!!.chapterNum = chapterNumber!!
 
-        if (dbHelper!!.isMarkedAsRead(versesList!!)){
+        if (dbHelper!!.isMarkedAsRead(markAsReadModel!!)){
             (activity as ReadingActivity).binding!!.chapterFrameLayout.setBackgroundColor(Color.parseColor("#008000"))
             (activity as ReadingActivity).binding!!.txtChapter.setTextColor(Color.parseColor("#FFFFFF"))
             (activity as ReadingActivity).binding!!.txtChapterNumber.setTextColor(Color.parseColor("#FFFFFF"))
