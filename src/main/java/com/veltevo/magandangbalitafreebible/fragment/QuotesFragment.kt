@@ -70,9 +70,8 @@ class QuotesFragment : Fragment() {
     }
 
     private fun getImages() {
-        val customeLLoadingDialog: LoadingDialog
-        customeLLoadingDialog = LoadingDialog(requireActivity())
-        customeLLoadingDialog.showDialog()
+        val loadingDialog = LoadingDialog(requireActivity())
+        loadingDialog.showDialog()
         try {
             val quoteResponse = titleViewModel!!.fetchTitle(
                 SharedPreferenceUtility.getInstance(
@@ -87,7 +86,7 @@ class QuotesFragment : Fragment() {
                 ) {
                     try {
                         if (!response.isSuccessful) {
-                            customeLLoadingDialog.hideDialog()
+                            loadingDialog.hideDialog()
                             return
                         }
                         imagesTabsTitle = response.body()
@@ -106,14 +105,14 @@ class QuotesFragment : Fragment() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    if (customeLLoadingDialog.isShowing) {
-                        customeLLoadingDialog.hideDialog()
+                    if (loadingDialog.isShowing) {
+                        loadingDialog.hideDialog()
                     }
                 }
 
                 override fun onFailure(call: Call<Categories>, t: Throwable) {
-                    if (customeLLoadingDialog.isShowing) {
-                        customeLLoadingDialog.hideDialog()
+                    if (loadingDialog.isShowing) {
+                        loadingDialog.hideDialog()
                     }
                     activity?.let { Toast.makeText(it, R.string.msg_no_internet_connection, Toast.LENGTH_SHORT).show() }
                 }
