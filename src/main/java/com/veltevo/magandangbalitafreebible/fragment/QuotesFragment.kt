@@ -29,13 +29,13 @@ class QuotesFragment : Fragment() {
     private var titleViewModel: TitleViewModel? = null
     private var categoryDetailsViewModel: CategoryDetailsViewModel? = null
     var imagesTabsTitle: Categories? = null
-    var node: String? = null
+    var categoryName: String? = null
     var status: String? = null
-    fun newInstance(str: String?, status: String): QuotesFragment {
+    fun newInstance(categoryName: String?, status: String): QuotesFragment {
         val myFragment = QuotesFragment()
 
         val args = Bundle()
-        args.putString("someValue", str)
+        args.putString("someValue", categoryName)
         args.putString("status", status) // Pass the status argument
         myFragment.arguments = args
 
@@ -62,7 +62,7 @@ class QuotesFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         if (binding != null) binding!!.setListener(ClickHandler())
         status = requireArguments().getString("status")
-        node = requireArguments().getString("someValue")
+        categoryName = requireArguments().getString("someValue")
         val isOnline = Utility.isOnline(requireActivity())
         if (isOnline) {
             getImages()
@@ -93,7 +93,7 @@ class QuotesFragment : Fragment() {
 
                         if (imagesTabsTitle!!.result == "1" && !imagesTabsTitle!!.data.category_list.isEmpty() && !imagesTabsTitle!!.data.category_list.isEmpty()) {
                             for (i in 0 until imagesTabsTitle!!.data.category_list.size) {
-                                if (node!! == imagesTabsTitle!!.data.category_list[i].category_name) {
+                                if (categoryName!! == imagesTabsTitle!!.data.category_list[i].category_name) {
                                     getImagesList(imagesTabsTitle!!.data.category_list[i].category_id)
                                 }
                             }

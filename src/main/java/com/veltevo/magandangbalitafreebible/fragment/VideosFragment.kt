@@ -29,14 +29,14 @@ class VideosFragment : Fragment() {
 
     var videosTabsTitle: Categories? = null
 
-    var node: String? = null
+    var categoryName: String? = null
     var status: String? = null
 
-    fun newInstance(someValue: String?, status: String): VideosFragment {
+    fun newInstance(categoryName: String?, status: String): VideosFragment {
         val myFragment = VideosFragment()
 
         val args = Bundle()
-        args.putString("someValue", someValue)
+        args.putString("someValue", categoryName)
         args.putString("status", status)
 
         myFragment.arguments = args
@@ -69,7 +69,7 @@ class VideosFragment : Fragment() {
 
         status = requireArguments().getString("status")
 
-        node = requireArguments().getString("someValue")
+        categoryName = requireArguments().getString("someValue")
 
         if (Utility.isOnline(requireActivity())) {
             getVideos()
@@ -100,7 +100,7 @@ class VideosFragment : Fragment() {
                                         var count = 0
 
                                         while (count < videosTabsTitle!!.data.category_list.size) {
-                                            if (node!! == videosTabsTitle!!.data.category_list[count].category_name) {
+                                            if (categoryName!! == videosTabsTitle!!.data.category_list[count].category_name) {
                                                 getVideosList(videosTabsTitle!!.data.category_list[count].category_id)
                                             }
 

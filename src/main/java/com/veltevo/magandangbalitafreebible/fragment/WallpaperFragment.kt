@@ -29,14 +29,14 @@ class WallpaperFragment : Fragment() {
 
     var imagesTabsTitle: Categories? = null
 
-    var node: String? = null
+    var categoryName: String? = null
     var status: String? = null
 
-    fun newInstance(someValue: String?, status: String): WallpaperFragment {
+    fun newInstance(categoryName: String?, status: String): WallpaperFragment {
         val myFragment = WallpaperFragment()
 
         val args = Bundle()
-        args.putString("someValue", someValue)
+        args.putString("someValue", categoryName)
         args.putString("status", status)
 
         myFragment.arguments = args
@@ -69,7 +69,7 @@ class WallpaperFragment : Fragment() {
 
         status = requireArguments().getString("status")
 
-        node = requireArguments().getString("someValue")
+        categoryName = requireArguments().getString("someValue")
 
         if (Utility.isOnline(requireActivity())) {
             getImages()
@@ -101,7 +101,7 @@ class WallpaperFragment : Fragment() {
                                         var imageCount = 0
 
                                         while (imageCount < imagesTabsTitle!!.data.category_list.size) {
-                                            if (node!! == imagesTabsTitle!!.data.category_list[imageCount].category_name) {
+                                            if (categoryName!! == imagesTabsTitle!!.data.category_list[imageCount].category_name) {
                                                 getImagesList(imagesTabsTitle!!.data.category_list[imageCount].category_id)
                                             }
 
