@@ -97,14 +97,14 @@ class VideosFragment : Fragment() {
                             if (videosTabsTitle!!.result == "1") {
                                 if (videosTabsTitle!!.data.category_list.isNotEmpty()) {
                                     if (videosTabsTitle!!.data.category_list.isNotEmpty()) {
-                                        var count = 0
+                                        var categoryIndex = 0
 
-                                        while (count < videosTabsTitle!!.data.category_list.size) {
-                                            if (categoryName!! == videosTabsTitle!!.data.category_list[count].category_name) {
-                                                getVideosList(videosTabsTitle!!.data.category_list[count].category_id)
+                                        while (categoryIndex < videosTabsTitle!!.data.category_list.size) {
+                                            if (categoryName!! == videosTabsTitle!!.data.category_list[categoryIndex].category_name) {
+                                                getVideosList(videosTabsTitle!!.data.category_list[categoryIndex].category_id)
                                             }
 
-                                            count++
+                                            categoryIndex++
                                         }
                                     }
                                 }
@@ -161,8 +161,8 @@ class VideosFragment : Fragment() {
 
                     if (data.result == "1") {
                         if (data.data.video_list.isNotEmpty()) {
-                            val mLayoutManager = LinearLayoutManager(requireActivity())
-                            binding!!.recyclerView.layoutManager = mLayoutManager
+                            val layoutManager = LinearLayoutManager(requireActivity())
+                            binding!!.recyclerView.layoutManager = layoutManager
 
                             binding!!.recyclerView.visibility = View.VISIBLE
                             binding!!.recyclerView.adapter = HomeFragmentVideosAdapter(activity!!, data.data.video_list, "home")

@@ -98,14 +98,14 @@ class WallpaperFragment : Fragment() {
                                 if (imagesTabsTitle!!.data.category_list.isNotEmpty()) {
 
                                     if (imagesTabsTitle!!.data.category_list.isNotEmpty()) {
-                                        var imageCount = 0
+                                        var categoryIndex = 0
 
-                                        while (imageCount < imagesTabsTitle!!.data.category_list.size) {
-                                            if (categoryName!! == imagesTabsTitle!!.data.category_list[imageCount].category_name) {
-                                                getImagesList(imagesTabsTitle!!.data.category_list[imageCount].category_id)
+                                        while (categoryIndex < imagesTabsTitle!!.data.category_list.size) {
+                                            if (categoryName!! == imagesTabsTitle!!.data.category_list[categoryIndex].category_name) {
+                                                getImagesList(imagesTabsTitle!!.data.category_list[categoryIndex].category_id)
                                             }
 
-                                            imageCount++
+                                            categoryIndex++
                                         }
                                     }
                                 }
@@ -162,9 +162,9 @@ class WallpaperFragment : Fragment() {
 
                     if (data.result == "1") {
                         if (data.data.img_list.isNotEmpty()) {
-                            val mLayoutManager = GridLayoutManager(activity, 2)
+                            val layoutManager = GridLayoutManager(activity, 2)
                             // Items at these positions take the full row width
-                            mLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                            layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                                 override fun getSpanSize(position: Int): Int {
                                     return when (position) {
                                         10, 19, 28, 39 -> 2
@@ -174,7 +174,7 @@ class WallpaperFragment : Fragment() {
                             }
 
                             binding!!.recyclerView.visibility = View.VISIBLE
-                            binding!!.recyclerView.layoutManager = mLayoutManager
+                            binding!!.recyclerView.layoutManager = layoutManager
 
                             binding!!.recyclerView.adapter = WallpaperAdapter(activity!!, data.data.img_list, "home")
                         }
