@@ -91,7 +91,7 @@ class QuotesFragment : Fragment() {
                         }
                         imagesTabsTitle = response.body()
 
-                        if (imagesTabsTitle!!.result == "1" && !imagesTabsTitle!!.data.category_list.isEmpty() && !imagesTabsTitle!!.data.category_list.isEmpty()) {
+                        if (imagesTabsTitle!!.result == "1" && !imagesTabsTitle!!.data.category_list.isEmpty()) {
                             for (i in 0 until imagesTabsTitle!!.data.category_list.size) {
                                 if (categoryName!! == imagesTabsTitle!!.data.category_list[i].category_name) {
                                     getImagesList(imagesTabsTitle!!.data.category_list[i].category_id)

@@ -96,16 +96,14 @@ class VideosFragment : Fragment() {
 
                             if (videosTabsTitle!!.result == "1") {
                                 if (videosTabsTitle!!.data.category_list.isNotEmpty()) {
-                                    if (videosTabsTitle!!.data.category_list.isNotEmpty()) {
-                                        var categoryIndex = 0
+                                    var categoryIndex = 0
 
-                                        while (categoryIndex < videosTabsTitle!!.data.category_list.size) {
-                                            if (categoryName!! == videosTabsTitle!!.data.category_list[categoryIndex].category_name) {
-                                                getVideosList(videosTabsTitle!!.data.category_list[categoryIndex].category_id)
-                                            }
-
-                                            categoryIndex++
+                                    while (categoryIndex < videosTabsTitle!!.data.category_list.size) {
+                                        if (categoryName!! == videosTabsTitle!!.data.category_list[categoryIndex].category_name) {
+                                            getVideosList(videosTabsTitle!!.data.category_list[categoryIndex].category_id)
                                         }
+
+                                        categoryIndex++
                                     }
                                 }
                             }

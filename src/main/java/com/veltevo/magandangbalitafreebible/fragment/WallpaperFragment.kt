@@ -96,17 +96,14 @@ class WallpaperFragment : Fragment() {
 
                             if (imagesTabsTitle!!.result == "1") {
                                 if (imagesTabsTitle!!.data.category_list.isNotEmpty()) {
+                                    var categoryIndex = 0
 
-                                    if (imagesTabsTitle!!.data.category_list.isNotEmpty()) {
-                                        var categoryIndex = 0
-
-                                        while (categoryIndex < imagesTabsTitle!!.data.category_list.size) {
-                                            if (categoryName!! == imagesTabsTitle!!.data.category_list[categoryIndex].category_name) {
-                                                getImagesList(imagesTabsTitle!!.data.category_list[categoryIndex].category_id)
-                                            }
-
-                                            categoryIndex++
+                                    while (categoryIndex < imagesTabsTitle!!.data.category_list.size) {
+                                        if (categoryName!! == imagesTabsTitle!!.data.category_list[categoryIndex].category_name) {
+                                            getImagesList(imagesTabsTitle!!.data.category_list[categoryIndex].category_id)
                                         }
+
+                                        categoryIndex++
                                     }
                                 }
                             }
