@@ -55,12 +55,12 @@ class QuotesFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentQuotesBinding.inflate(inflater, container, false)
-        return binding!!.getRoot()
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (binding != null) binding!!.setListener(ClickHandler())
+        if (binding != null) binding!!.listener = ClickHandler()
         status = requireArguments().getString("status")
         categoryName = requireArguments().getString("someValue")
         val isOnline = Utility.isOnline(requireActivity())
@@ -157,7 +157,7 @@ class QuotesFragment : Fragment() {
                             }
                         }
                         binding!!.recyclerView.visibility = View.VISIBLE
-                        binding?.recyclerView?.setLayoutManager(gridLayoutManager)
+                        binding?.recyclerView?.layoutManager = gridLayoutManager
                         binding!!.recyclerView.adapter = ImagesAdapter(
                             activity!!,
                             imagesEntity.data.img_list,

@@ -65,7 +65,7 @@ class WallpaperFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.setListener(ClickHandler())
+        binding?.listener = ClickHandler()
 
         status = requireArguments().getString("status")
 
