@@ -15,6 +15,7 @@ import com.veltevo.magandangbalitafreebible.adapter.OldTestamentAdapter
 import com.veltevo.magandangbalitafreebible.database.DBHelper
 import com.veltevo.magandangbalitafreebible.databinding.FragmentBookBinding
 import com.veltevo.magandangbalitafreebible.model.Book
+import com.veltevo.magandangbalitafreebible.utils.Constants
 import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
 import com.veltevo.magandangbalitafreebible.utils.Utility
 
@@ -33,8 +34,8 @@ class BookFragment : Fragment() {
         super.onCreate(savedInstanceState)
         dbHelper = DBHelper(requireActivity())
         dbHelper.openDatabase()
-        oldTestamentBookName.addAll(dbHelper.getBookDetail(2)!!)
-        newTestamentBookName.addAll(dbHelper.getBookDetail(1)!!)
+        oldTestamentBookName.addAll(dbHelper.getBookDetail(Constants.OLD_TESTIMONIAL)!!)
+        newTestamentBookName.addAll(dbHelper.getBookDetail(Constants.NEW_TESTIMONIAL)!!)
 
         //Set the details in activity
         (requireActivity() as BookNameActivity).setBookDetail(
