@@ -79,10 +79,10 @@ class BookFragment : Fragment() {
                     binding.imgClear.visibility = View.VISIBLE
                     binding.linearBookContent.visibility = View.GONE
                     binding.recyclerViewSearch.visibility = View.VISIBLE
-                    val searchKeyword = dbHelper.getBookName(s.toString())!!
-                    if (searchKeyword.isNotEmpty()) {
+                    val matchingBooks = dbHelper.getBookName(s.toString())!!
+                    if (matchingBooks.isNotEmpty()) {
                         binding.txtNoResult.visibility = View.GONE
-                        bookNameSearchAdapter = BookNameSearchAdapter(activity!!, searchKeyword)
+                        bookNameSearchAdapter = BookNameSearchAdapter(activity!!, matchingBooks)
                         binding.recyclerViewSearch.adapter = bookNameSearchAdapter
                     } else {
                         binding.linearBookContent.visibility = View.GONE
