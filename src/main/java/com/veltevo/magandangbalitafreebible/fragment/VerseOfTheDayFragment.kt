@@ -29,20 +29,15 @@ class VerseOfTheDayFragment : Fragment() {
 
     // Timestamps for the last ten days, oldest first
     private fun getParticularDate(): ArrayList<Long> {
-        var date = Calendar.getInstance()
-        var list: ArrayList<Long> = ArrayList()
-        val d = Calendar.getInstance()
+        val list: ArrayList<Long> = ArrayList()
+        val date = Calendar.getInstance()
 
-        d.add(Calendar.DATE, -9)
-        date = d
+        date.add(Calendar.DATE, -9)
         var i: Long = 0
         while (i < 10L) {
             i++
             list.add(date.time.time)
-            d.add(Calendar.DATE, 1)
-            date = d
-
-
+            date.add(Calendar.DATE, 1)
         }
         return list
     }
