@@ -126,9 +126,6 @@ class VerseOfTheDayFragment : Fragment() {
             } else {
                 verseList = dbHelper?.getAllVerseOfDayList()
                 for (i in verseList!!.indices) {
-                    verseList!![i].book_Id = verseList!![i].book_Id
-                    verseList!![i].chapter = verseList!![i].chapter
-                    verseList!![i].verse = verseList!![i].verse
                     verseList!![i].verseTimeStamp = 0L
                     verseList!![i].status = 0
                     dbHelper?.insertVerseOfTheDay(verseList!![i])
