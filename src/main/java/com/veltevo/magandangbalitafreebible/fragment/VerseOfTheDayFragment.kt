@@ -28,7 +28,7 @@ class VerseOfTheDayFragment : Fragment() {
 
 
     // Timestamps for the last ten days, oldest first
-    private fun getParticularDate(): ArrayList<Long> {
+    private fun getLastTenDates(): ArrayList<Long> {
         val list: ArrayList<Long> = ArrayList()
         val date = Calendar.getInstance()
 
@@ -94,7 +94,7 @@ class VerseOfTheDayFragment : Fragment() {
 
         if (!dbHelper?.isVerseLoaded()!!) {
             verseList = dbHelper?.getVerseOfDayList(10)
-            val listDate = getParticularDate()
+            val listDate = getLastTenDates()
 
             if (listDate.size==verseList!!.size){
                      for (i in verseList!!.indices) {
