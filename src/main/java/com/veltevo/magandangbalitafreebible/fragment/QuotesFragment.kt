@@ -73,13 +73,13 @@ class QuotesFragment : Fragment() {
         val loadingDialog = LoadingDialog(requireActivity())
         loadingDialog.showDialog()
         try {
-            val quoteResponse = titleViewModel!!.fetchTitle(
+            val call = titleViewModel!!.fetchTitle(
                 SharedPreferenceUtility.getInstance(
                     requireActivity()
                 ).getString("quoteAppId", "")!!, "Android",
                 "com.veltevo.magandangbalitafreebible", "1.15.11"
             )
-            quoteResponse!!.enqueue(object : Callback<Categories> {
+            call!!.enqueue(object : Callback<Categories> {
                 override fun onResponse(
                     call: Call<Categories>,
                     response: Response<Categories>
@@ -128,14 +128,14 @@ class QuotesFragment : Fragment() {
 
     @Throws(InterruptedException::class)
     fun getImagesList(categoryId: String) {
-        val quoteResponse = categoryDetailsViewModel!!.fetchImages(
+        val call = categoryDetailsViewModel!!.fetchImages(
             categoryId,
             "Android",
             "com.veltevo.magandangbalitafreebible",
             "1.15.11",
             "0"
         )
-        quoteResponse!!.enqueue(object : Callback<ImagesEntity> {
+        call!!.enqueue(object : Callback<ImagesEntity> {
             override fun onResponse(
                 call: Call<ImagesEntity>,
                 response: Response<ImagesEntity>
