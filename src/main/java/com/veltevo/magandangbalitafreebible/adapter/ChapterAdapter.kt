@@ -22,7 +22,7 @@ class ChapterAdapter(
 ) :
     RecyclerView.Adapter<ChapterAdapter.ViewHolder>() {
     private var verseList: MutableList<Verse>? = null
-    private var versesList = MarkAsReadModel()
+    private var markAsReadModel = MarkAsReadModel()
     private var dbHelper: DBHelper = DBHelper(context)
 
     companion object {
@@ -51,9 +51,9 @@ class ChapterAdapter(
         holder.bind()
         dbHelper.openDatabase()
         dbHelper.createTable()
-        versesList.bookNum =
+        markAsReadModel.bookNum =
             SharedPreferenceUtility.getInstance(context).getInt("bookNumber", 0)
-        versesList.chapterNum = position
+        markAsReadModel.chapterNum = position
         if (!SharedPreferenceUtility.getInstance(context).getBoolean("nightModeOn")) {
             if (SharedPreferenceUtility.getInstance(context)
                     .getInt("chapterNumber", 0) == position
@@ -130,7 +130,7 @@ class ChapterAdapter(
     }
 
     fun setChapterBackground(holder: ViewHolder, position: Int) {
-        if (dbHelper.isMarkedAsRead(versesList)) {
+        if (dbHelper.isMarkedAsRead(markAsReadModel)) {
             if (SharedPreferenceUtility.getInstance(context).getInt(
                     "chapterNumber", 0
                 ) == position

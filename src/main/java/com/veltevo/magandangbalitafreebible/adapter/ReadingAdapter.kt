@@ -46,7 +46,7 @@ class ReadingAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var selectedPosition = -1
-    private var versesList: MarkAsReadModel? = MarkAsReadModel()
+    private var markAsReadModel: MarkAsReadModel? = MarkAsReadModel()
     private var mLowestPosition = -1
 
 
@@ -304,10 +304,10 @@ class ReadingAdapter(
     inner class MarkAsReadViewHolder(val binding: MarkAsReadBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind() {
-            versesList!!.bookNum = verseList[absoluteAdapterPosition - 1].bookNum
-            versesList!!.chapterNum =
+            markAsReadModel!!.bookNum = verseList[absoluteAdapterPosition - 1].bookNum
+            markAsReadModel!!.chapterNum =
                 verseList[absoluteAdapterPosition - 1].chapterNum
-            if (dbHelper.isMarkedAsRead(versesList!!)) {
+            if (dbHelper.isMarkedAsRead(markAsReadModel!!)) {
                 binding.markAsRead.text = "Unmark Chapter As Read"
                 binding.markAsRead.setBackgroundColor(Color.parseColor("#006400"))
                 binding.markAsRead.setTextColor(Color.parseColor("#FFFFFF"))
@@ -333,16 +333,16 @@ class ReadingAdapter(
                 context.binding!!.imgNavigateToPrevious.setColorFilter(Color.BLACK)
             }
             binding.markAsRead.setOnClickListener {
-                versesList = MarkAsReadModel()
-                versesList!!.bookNum = verseList[adapterPosition - 1].bookNum
-                versesList!!.chapterNum = verseList[adapterPosition - 1].chapterNum
-                if (versesList != null) {
-                    if (dbHelper.isMarkedAsRead(versesList!!)) {
-                        dbHelper.removeMarkAsRead(versesList!!)
+                markAsReadModel = MarkAsReadModel()
+                markAsReadModel!!.bookNum = verseList[adapterPosition - 1].bookNum
+                markAsReadModel!!.chapterNum = verseList[adapterPosition - 1].chapterNum
+                if (markAsReadModel != null) {
+                    if (dbHelper.isMarkedAsRead(markAsReadModel!!)) {
+                        dbHelper.removeMarkAsRead(markAsReadModel!!)
                         Toast.makeText(context, "Removed from marked as Read", Toast.LENGTH_SHORT)
                             .show()
                     } else {
-                        dbHelper.insertMarkAsRead(versesList!!)
+                        dbHelper.insertMarkAsRead(markAsReadModel!!)
                         markAsReadDialog()
                     }
                     notifyDataSetChanged()
