@@ -73,9 +73,6 @@ class NotificationReceiverBible : BroadcastReceiver() {
                     //no verse left: reset the timestamp and status of all verses and start the cycle again
                     mVerseList = dbHelper?.getAllVerseOfDayList()
                     for (i in mVerseList!!.indices) {
-                        mVerseList!![i].book_Id = mVerseList!![i].book_Id
-                        mVerseList!![i].chapter = mVerseList!![i].chapter
-                        mVerseList!![i].verse = mVerseList!![i].verse
                         mVerseList!![i].verseTimeStamp = 0
                         mVerseList!![i].status = 0
                         dbHelper?.insertVerseOfTheDay(mVerseList!![i])
@@ -147,9 +144,6 @@ class NotificationReceiverBible : BroadcastReceiver() {
                     //no verse left: reset the timestamp and status of all verses and start the cycle again
                     mVerseList = dbHelper?.getAllVerseOfDayList()
                     for (i in mVerseList!!.indices) {
-                        mVerseList!![i].book_Id = mVerseList!![i].book_Id
-                        mVerseList!![i].chapter = mVerseList!![i].chapter
-                        mVerseList!![i].verse = mVerseList!![i].verse
                         mVerseList!![i].verseTimeStamp = 0
                         mVerseList!![i].status = 0
                     }
