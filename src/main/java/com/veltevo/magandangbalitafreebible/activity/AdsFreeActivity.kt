@@ -86,16 +86,16 @@ class AdsFreeActivity : AppCompatActivity(), PurchasesUpdatedListener {
     inner class ClickHandler {
         fun onOneMonth() {
             productId = ONE_MONTH
-            billingClient!!.startConnection(AdsFreeActivityClickHandlerOnOneYearClosure(this@AdsFreeActivity))
+            billingClient!!.startConnection(PurchaseBillingSetupListener(this@AdsFreeActivity))
         }
 
         fun onOneYear() {
             productId = ONE_YEAR
-            billingClient!!.startConnection(AdsFreeActivityClickHandlerOnOneYearClosure(this@AdsFreeActivity))
+            billingClient!!.startConnection(PurchaseBillingSetupListener(this@AdsFreeActivity))
         }
 
         fun onRestore() {
-            billingClient!!.startConnection(AdsFreeActivityClickHandlerOnRestoreClosure(this@AdsFreeActivity))
+            billingClient!!.startConnection(RestoreBillingSetupListener(this@AdsFreeActivity))
         }
 
         fun onRewardedAd() {

@@ -111,7 +111,7 @@ class HomeActivity : AppCompatActivity(), ThemeColor, FontStyle, NightMode, Noti
                             getInstance(this).getString( "push_appid", "")!!,
                             Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID),
                             intent.getStringExtra( "pushNotificationId")!!, "com.veltevo.magandangbalitafreebible")
-                        call!!.enqueue(HomeActivityFestivalNotificationClosure())
+                        call!!.enqueue(HomePushNotificationViewedCallback())
                     }
                     if (intent.getStringExtra("is_remote_notify") == "1" && intent.getStringExtra("notificationType") == "3") {
                         val dialog = Dialog(this)

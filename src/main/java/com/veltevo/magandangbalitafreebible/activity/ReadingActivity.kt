@@ -144,7 +144,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
                     Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID),
                     intent.getStringExtra("pushNotificationId")!!, "com.veltevo.magandangbalitafreebible"
                 )
-                call!!.enqueue(ReadingActivityOnCreateClosure())
+                call!!.enqueue(ReadingPushNotificationViewedCallback())
             }
             notificationType = intent.getStringExtra("notificationType")!!
 
@@ -461,7 +461,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
         linearAds!!.addView(adView)
 
         //Set an event listener to display google adMob Banner Ads
-        adView.adListener = ReadingActivityShowPopupBannerClosure(imgJesus!!, linearAds)
+        adView.adListener = ReadingPopupBannerAdListener(imgJesus!!, linearAds)
     }
 
     private fun shareAsImageDialog() {
@@ -686,7 +686,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
     private fun getData(dailyVerseText: AppCompatTextView, verseOfTheDayBookName: AppCompatTextView) {
         if (SharedPreferenceUtility.getInstance(this@ReadingActivity).getLong("todayVerse") != 0L && System.currentTimeMillis() <= SharedPreferenceUtility.getInstance(this@ReadingActivity).getLong("todayVerse")) {
             val gson = Gson()
-            val listType = ReadingActivityGetDataTypeClosure().type
+            val listType = VerseListTypeToken().type
             mVerseList = gson.fromJson(SharedPreferenceUtility.getInstance(this@ReadingActivity).getString("todayVerseContent", ""), listType)
         } else {
             if (!dbHelper?.isVerseLoaded()!!) {

@@ -5,7 +5,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ReadingActivityOnCreateClosure : Callback<DeviceGCM> {
+class ReadingPushNotificationViewedCallback : Callback<DeviceGCM> {
     override fun onResponse(call: Call<DeviceGCM>, response: Response<DeviceGCM>) {
         if (response.isSuccessful) {
         }

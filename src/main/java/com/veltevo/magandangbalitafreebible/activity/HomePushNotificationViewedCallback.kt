@@ -5,7 +5,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class HomeActivityFestivalNotificationClosure : Callback<DeviceGCM?> {
+class HomePushNotificationViewedCallback : Callback<DeviceGCM?> {
     override fun onResponse(call: Call<DeviceGCM?>, response: Response<DeviceGCM?>) {
         if (response.isSuccessful) {
         }

@@ -5,7 +5,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 
-class AdsFreeActivityClickHandlerOnOneYearClosure(private val activity: AdsFreeActivity) : BillingClientStateListener {
+class PurchaseBillingSetupListener(private val activity: AdsFreeActivity) : BillingClientStateListener {
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             activity.initialPurchase()

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.gms.ads.AdListener
 
-class ReadingActivityShowPopupBannerClosure(
+class ReadingPopupBannerAdListener(
     private val imgJesus: AppCompatImageView,
     private val view: LinearLayout
 ) :

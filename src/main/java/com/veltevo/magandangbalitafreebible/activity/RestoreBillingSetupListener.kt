@@ -5,7 +5,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 
-class AdsFreeActivityClickHandlerOnRestoreClosure(private val activity: AdsFreeActivity) : BillingClientStateListener {
+class RestoreBillingSetupListener(private val activity: AdsFreeActivity) : BillingClientStateListener {
     override fun onBillingServiceDisconnected() {
         // Nothing to do
     }

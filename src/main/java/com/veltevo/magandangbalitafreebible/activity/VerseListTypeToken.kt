@@ -3,4 +3,4 @@ package com.veltevo.magandangbalitafreebible.activity
 import com.google.gson.reflect.TypeToken
 import com.veltevo.magandangbalitafreebible.model.VerseModel
 
-class ReadingActivityGetDataTypeClosure : TypeToken<ArrayList<VerseModel>>()
+class VerseListTypeToken : TypeToken<ArrayList<VerseModel>>()
