@@ -124,12 +124,12 @@ class BookNameActivity : AppCompatActivity(), CompoundButton.OnCheckedChangeList
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
-            val i1 =
+            val newCurrentItem =
                 (if (binding!!.viewPager.currentItem == 2) 1 else binding!!.viewPager.currentItem)
             bookNamePagerAdapter?.removeFragment(2)
             bookNamePagerAdapter?.notifyDataSetChanged()
             binding!!.viewPager.adapter = bookNamePagerAdapter
-            binding!!.viewPager.currentItem = i1
+            binding!!.viewPager.currentItem = newCurrentItem
             SharedPreferenceUtility.getInstance(this).putBoolean("hideVerse", true)
             SharedPreferenceUtility.getInstance(this).putString("homeActivity", "Empty")
 

@@ -86,12 +86,12 @@ class FavouritesActivity : AppCompatActivity() {
     }
 
     private fun getFavoriteQuotes() {
-        val favoriteVideos =
+        val favoriteWallpapers =
             appDataBase!!.favoriteWallpaper().getFavoriteImages()
         favoriteWallpaperList = ArrayList()
         position = 0
-        while (position < favoriteVideos!!.size) {
-            favoriteWallpaperList!!.add(favoriteVideos[position]!!)
+        while (position < favoriteWallpapers!!.size) {
+            favoriteWallpaperList!!.add(favoriteWallpapers[position]!!)
             position++
         }
         if (favoriteWallpaperList!!.size == 0) {

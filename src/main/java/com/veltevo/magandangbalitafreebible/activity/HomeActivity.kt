@@ -180,10 +180,10 @@ class HomeActivity : AppCompatActivity(), ThemeColor, FontStyle, NightMode, Noti
             val gson = Gson()
             val apiResponseString = readJsonFromAssets()
 
-            val jsonObject = JSONArray(apiResponseString)
+            val jsonArray = JSONArray(apiResponseString)
 
-            for (i in 0 until jsonObject.length()) {
-                val responseModel = gson.fromJson(jsonObject.getJSONObject(i).toString(), VerseModel::class.java)
+            for (i in 0 until jsonArray.length()) {
+                val responseModel = gson.fromJson(jsonArray.getJSONObject(i).toString(), VerseModel::class.java)
                 var content: String? = null
                 if (dbHelper?.isVerseExists(responseModel.book_Id!! - 1, responseModel.chapter!! - 1, "${responseModel.verse!!.split("--")[0].toInt() - 1}")!!) {
                     if (dbHelper != null) {

@@ -59,13 +59,13 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
     private var appDataBase: AppDatabase? = null
     private var imagesList = ArrayList<ImagesDetails>()
     var currentActivity: String = ""
-    var repoertViewModel: ReportViewModel? = null
+    var reportViewModel: ReportViewModel? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_image_details)
         binding!!.listener = ClickHandler()
         appDataBase = AppDatabase.getInstance(this)
-        repoertViewModel = ReportViewModel(application)
+        reportViewModel = ReportViewModel(application)
         imagesList = intent?.getParcelableArrayListExtra<ImagesDetails>("image_list")!!
         val imageClickPosition = intent?.getIntExtra("position", 0)!!
         imagesDetailsAdapter =
@@ -160,7 +160,7 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
                         }
                     }
 
-                    override fun onPageScrollStateChanged(arg0: Int) {}
+                    override fun onPageScrollStateChanged(state: Int) {}
                 })
             }
         }
@@ -168,8 +168,8 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
 
     fun downloadImage() {
         // Check the download image is present in downloaded folder or not
-        val downloadFile = folderpath().exists()
-        if (downloadFile == true) {
+        val isDownloaded = folderpath().exists()
+        if (isDownloaded) {
             Glide.with(this@ImagesDetailsActivity).load(R.drawable.after_downloaded_icon)
                 .placeholder(R.drawable.after_downloaded_icon).into(binding!!.imageDownload)
         } else {
@@ -180,10 +180,10 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
 
     private fun getImageFromView(view: View): Bitmap {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        val c = Canvas(bitmap)
+        val canvas = Canvas(bitmap)
         val bgDrawable = view.background
-        if (bgDrawable != null) bgDrawable.draw(c) else c.drawColor(Color.WHITE)
-        view.draw(c)
+        if (bgDrawable != null) bgDrawable.draw(canvas) else canvas.drawColor(Color.WHITE)
+        view.draw(canvas)
         return bitmap
     }
 
@@ -528,7 +528,7 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
 
     private fun setReport(id: String) {
         try {
-            val call: Call<Reportclim> = repoertViewModel!!.reportContent(
+            val call: Call<Reportclim> = reportViewModel!!.reportContent(
                 Utility.GetDevice_UDID(
                     this
                 )!!, id, "Images", "Report"

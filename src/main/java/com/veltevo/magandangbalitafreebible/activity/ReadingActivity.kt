@@ -152,8 +152,8 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
                 if (intent.getStringExtra("bookNumber")!=null && !intent.getStringExtra("bookNumber")!!.isEmpty()) {
                     val dataFragBundle = Bundle()
                     val listOfVerses = dbHelper?.getChapter(Integer.parseInt(intent.getStringExtra("bookNumber")!!), Integer.parseInt(intent.getStringExtra("chapterNumber")!!))
-                    val list = if (listOfVerses!!.size > Integer.parseInt(intent.getStringExtra("verseNumber")!!)) true else false
-                    if (dbHelper!!.isBookNamePresent(Integer.parseInt(intent.getStringExtra("bookNumber")!!)) && dbHelper!!.isChapterNumberPresent(Integer.parseInt(intent.getStringExtra("bookNumber")!!), Integer.parseInt(intent.getStringExtra("chapterNumber")!!)) && list) {
+                    val isVerseInChapter = if (listOfVerses!!.size > Integer.parseInt(intent.getStringExtra("verseNumber")!!)) true else false
+                    if (dbHelper!!.isBookNamePresent(Integer.parseInt(intent.getStringExtra("bookNumber")!!)) && dbHelper!!.isChapterNumberPresent(Integer.parseInt(intent.getStringExtra("bookNumber")!!), Integer.parseInt(intent.getStringExtra("chapterNumber")!!)) && isVerseInChapter) {
                         dataFragBundle.putString("bookName", dbHelper?.getBookNameByNum(Integer.parseInt(intent.getStringExtra("bookNumber")!!)))
                         dataFragBundle.putInt("bookNumber", Integer.parseInt(intent.getStringExtra("bookNumber")!!))
                         dataFragBundle.putInt("chapterNumber", Integer.parseInt(intent.getStringExtra("chapterNumber")!!))
@@ -231,7 +231,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
         setFragment(readingPagerFragment)
 
         binding!!.verseFontSettings.seekBar.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar, progress: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (Utility.isTabDevice(this@ReadingActivity)) {
                     binding!!.verseFontSettings.seekBar.max = 50
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -247,10 +247,10 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar) {
+            override fun onStartTrackingTouch(seekBar: SeekBar) {
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar) {
+            override fun onStopTrackingTouch(seekBar: SeekBar) {
                 if (currentFragment is ReadingPagerFragment) {
                     (currentFragment as ReadingPagerFragment).refreshAdapter()
                 }
@@ -620,8 +620,8 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
     }
 
     private fun getImageFromView(view: View): Bitmap? {
-        val b = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(b)
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
         val drawable = view.background
         if (drawable != null) {
             drawable.draw(canvas)
@@ -629,7 +629,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
             canvas.drawColor(-0x1)
         }
         view.draw(canvas)
-        return b
+        return bitmap
     }
 
     override fun onResume() {
@@ -1101,18 +1101,18 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
         SharedPreferenceUtility.getInstance(this@ReadingActivity).putInt("localNotificationHour", hour)
         SharedPreferenceUtility.getInstance(this@ReadingActivity).putInt("localNotificationMinute", minute)
 
-        val alarmManager1 = getSystemService(Activity.ALARM_SERVICE) as AlarmManager
-        val alarmIntent1 = Intent(this@ReadingActivity, NotificationReceiverBible::class.java)
-        val pendingIntent1 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.getBroadcast(this@ReadingActivity, 102, alarmIntent1, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT) else PendingIntent.getBroadcast(this@ReadingActivity, 102, alarmIntent1, PendingIntent.FLAG_UPDATE_CURRENT)
+        val scheduleAlarmManager = getSystemService(Activity.ALARM_SERVICE) as AlarmManager
+        val scheduleAlarmIntent = Intent(this@ReadingActivity, NotificationReceiverBible::class.java)
+        val schedulePendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.getBroadcast(this@ReadingActivity, 102, scheduleAlarmIntent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT) else PendingIntent.getBroadcast(this@ReadingActivity, 102, scheduleAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         val calendar = Calendar.getInstance()
         calendar[Calendar.DAY_OF_MONTH] = calendar[Calendar.DAY_OF_MONTH] + 1
         calendar[Calendar.HOUR_OF_DAY] = hour
         calendar[Calendar.MINUTE] = minute
         calendar[Calendar.SECOND] = 0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            alarmManager1.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent1)
+            scheduleAlarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, schedulePendingIntent)
         } else {
-            alarmManager1.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent1)
+            scheduleAlarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, schedulePendingIntent)
         }
         Toast.makeText(this@ReadingActivity, resources.getString(R.string.msg_notification_time_change), Toast.LENGTH_LONG).show()
     }

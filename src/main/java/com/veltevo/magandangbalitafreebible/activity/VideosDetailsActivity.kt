@@ -63,31 +63,31 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
     var videoPosition = 0
     var loadingDialog = LoadingDialog(this as Activity)
     private lateinit var simpleExoPlayer: SimpleExoPlayer
-    private var alertPermissioDialog: AlertDialog? = null
-    private var repoertViewModel:ReportViewModel?=null
+    private var alertPermissionDialog: AlertDialog? = null
+    private var reportViewModel:ReportViewModel?=null
 
 
-    fun getRepoertViewModel(): ReportViewModel? {
-        return repoertViewModel
+    fun getReportViewModel(): ReportViewModel? {
+        return reportViewModel
     }
 
-    fun setRepoertViewModel(repoertViewModel: ReportViewModel?) {
-        this.repoertViewModel = repoertViewModel
+    fun setReportViewModel(reportViewModel: ReportViewModel?) {
+        this.reportViewModel = reportViewModel
     }
 
-    fun getAlertPermissioDialog(): AlertDialog? {
-        return alertPermissioDialog
+    fun getAlertPermissionDialog(): AlertDialog? {
+        return alertPermissionDialog
     }
 
-    fun setAlertPermissioDialog(alertPermissioDialog: AlertDialog?) {
-        this.alertPermissioDialog = alertPermissioDialog
+    fun setAlertPermissionDialog(alertPermissionDialog: AlertDialog?) {
+        this.alertPermissionDialog = alertPermissionDialog
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_details)
         binding?.setListener(ClickHandler())
         appDataBase = AppDatabase.getInstance(this)
-        repoertViewModel = ReportViewModel(application)
+        reportViewModel = ReportViewModel(application)
         Utility.setToolBarColor(this, binding!!.frameLayout)
         Utility.setStatusBarColor(this)
         videoList = intent?.getParcelableArrayListExtra("video_list")
@@ -136,7 +136,7 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
         simpleExoPlayer.next()
 
         // Play the downloaded copy when present, otherwise stream from the remote URL
-        val playArray = if (folderPath().exists()) {
+        val videoUri = if (folderPath().exists()) {
             "file://" + folderPath()
         } else {
             videoList!![videoPosition].video_url.toString()
@@ -144,7 +144,7 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
         simpleExoPlayer.release()
         simpleExoPlayer = SimpleExoPlayer.Builder(this).build()
         binding!!.playerView.player = simpleExoPlayer
-        val item = MediaItem.fromUri(playArray)
+        val item = MediaItem.fromUri(videoUri)
         simpleExoPlayer.addMediaItem(item)
         simpleExoPlayer.prepare()
         simpleExoPlayer.playWhenReady = true
@@ -274,11 +274,11 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
 
         fun onFavoritesClicked() {
             if (videoList!![videoPosition].video_id!!.isNotEmpty()) {
-                val favoriteVideos =
+                val isFavorite =
                     appDataBase!!.favoriteVideos().getFavoriteVideo(
                         videoList!![videoPosition].video_id!!
                     )
-                if (!favoriteVideos) {
+                if (!isFavorite) {
                     appDataBase!!.favoriteVideos().insert(
                         VideosDetails(
                             0,
@@ -331,11 +331,11 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
 
     fun onFavorites() {
         if (videoList!![videoPosition].video_id!!.isNotEmpty()) {
-            val favoriteVideos =
+            val isFavorite =
                 appDataBase!!.favoriteVideos().getFavoriteVideo(
                     videoList!![videoPosition].video_id!!
                 )
-            if (favoriteVideos) binding!!.imageFavorites.setImageResource(R.drawable.favorite_icon_selected) else binding!!.imageFavorites.setImageResource(
+            if (isFavorite) binding!!.imageFavorites.setImageResource(R.drawable.favorite_icon_selected) else binding!!.imageFavorites.setImageResource(
                 R.drawable.favorite_icon
             )
         }
@@ -487,19 +487,19 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
 
     private fun setReport(id: String) {
         try {
-            repoertViewModel!!.reportContent(Utility.GetDevice_UDID(this)!!,id,"Videos","Report")!!.enqueue(object : Callback<Reportclim> {
+            reportViewModel!!.reportContent(Utility.GetDevice_UDID(this)!!,id,"Videos","Report")!!.enqueue(object : Callback<Reportclim> {
                 override fun onResponse(call: Call<Reportclim>, response: Response<Reportclim>) {
                 }
 
                 override fun onFailure(call: Call<Reportclim>, t: Throwable) {
                 }
             })
-        } catch (localSocketTimeoutException: SocketTimeoutException) {
-            localSocketTimeoutException.printStackTrace()
-        } catch (localSocketException: SocketException) {
-            localSocketException.printStackTrace()
-        } catch (localException: Exception) {
-            localException.printStackTrace()
+        } catch (e: SocketTimeoutException) {
+            e.printStackTrace()
+        } catch (e: SocketException) {
+            e.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
@@ -580,7 +580,7 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
             .setNegativeButton(
                 resources.getString(R.string.exit)
             ) { _, _ ->
-                alertPermissioDialog!!.dismiss()
+                alertPermissionDialog!!.dismiss()
             }
             .setPositiveButton(
                 resources.getString(R.string.allow_permission)
@@ -588,10 +588,10 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
                 Dexter.withActivity(this)
                     .withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(this).check()
-                alertPermissioDialog!!.dismiss()
+                alertPermissionDialog!!.dismiss()
             }
         val alertDialog = alertDialogBuilder.create()
-        alertPermissioDialog = alertDialog
+        alertPermissionDialog = alertDialog
         alertDialog.show()
     }
 

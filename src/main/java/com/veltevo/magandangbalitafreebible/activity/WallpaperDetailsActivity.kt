@@ -59,7 +59,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
     private lateinit var appDataBase: AppDatabase
     private var imagesList: ArrayList<WallpaperDetails>? = null
     private var imagesDetailsAdapter: WallpaperDetailsAdapter? = null
-    var repoertViewModel: ReportViewModel? = null
+    var reportViewModel: ReportViewModel? = null
     var currentActivity = ""
 
     override fun onImagePosition(position: Int?) {
@@ -71,7 +71,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallpaper_details)
         binding.listener = ClickHandler()
         appDataBase = AppDatabase.getInstance(this)
-        repoertViewModel = ReportViewModel(application)
+        reportViewModel = ReportViewModel(application)
 
         imagesList = intent?.getParcelableArrayListExtra<WallpaperDetails>("image_list")
         val position: Int = intent?.getIntExtra("position", 0)!!
@@ -108,9 +108,9 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
         downloadImage()
         binding?.imageDetailsViewPager?.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
-                arg0: Int,
-                arg1: Float,
-                arg2: Int
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
             ) {
             }
 
@@ -164,7 +164,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
                 }
             }
 
-            override fun onPageScrollStateChanged(arg0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
     }
@@ -300,7 +300,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
     private fun setReport(id: String) {
         try {
 
-            repoertViewModel!!.reportContent(
+            reportViewModel!!.reportContent(
                 Utility.GetDevice_UDID(this)!!,
                 id,
                 "Images",
@@ -412,8 +412,8 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
                     + resources.getString(R.string.app_name).replace(" ", "")
                     + File.separator + "Images")
 
-            val url1 = imagesDetailsAdapter?.getImageId(binding?.imageDetailsViewPager?.currentItem!!)!! + ".jpg"
-            val file = File(folderpath, url1)
+            val fileName = imagesDetailsAdapter?.getImageId(binding?.imageDetailsViewPager?.currentItem!!)!! + ".jpg"
+            val file = File(folderpath, fileName)
             if (folderpath().exists()) {
                 Toast.makeText(
                     this@WallpaperDetailsActivity, resources
