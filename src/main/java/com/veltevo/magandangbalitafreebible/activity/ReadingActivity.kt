@@ -101,7 +101,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
     private var verseFeaturesAdapter : VerseFeaturesAdapter ?= null
     private var verseHighlightAdapter: VerseHighlightAdapter ?= null
     private var navigationAdapter: NavigationAdapter ?= null
-    private var verseList: Verse ?= null
+    private var selectedVerse: Verse ?= null
     private var dbHelper: DBHelper ?= null
     private var currentFragment: Fragment ?= null
     private var notificationType: String = "0"
@@ -283,17 +283,17 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
                 noteDialog()
             }
             3 -> {
-                if (verseList!= null) {
-                    if (dbHelper!!.isBookmarked(verseList!!)) {
+                if (selectedVerse!= null) {
+                    if (dbHelper!!.isBookmarked(selectedVerse!!)) {
                         if (dbHelper != null)
-                            dbHelper!!.deleteBookmark(verseList!!)
+                            dbHelper!!.deleteBookmark(selectedVerse!!)
                         Toast.makeText(this, resources?.getString(R.string.msg_bookmark_deleted), Toast.LENGTH_SHORT).show()
                     } else {
                         if (dbHelper != null)
-                            dbHelper!!.insertBookMark(verseList!!)
+                            dbHelper!!.insertBookMark(selectedVerse!!)
                         bookmarkAdsDialog()
                     }
-                    if (dbHelper!!.isBookmarked(verseList!!)) {
+                    if (dbHelper!!.isBookmarked(selectedVerse!!)) {
                         verseFeaturesAdapter?.isBookmarked(true)
                     } else {
                         verseFeaturesAdapter?.isBookmarked(false)
@@ -305,11 +305,11 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
                 }
             }
             4 -> {
-                if (verseList != null) {
+                if (selectedVerse != null) {
                     //Getting a handle to the clipboard service.
                     val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                     //Creating a new ClipData object.
-                    val clip = ClipData.newPlainText("label", (binding!!.txtBookName.text.toString() + " " + (verseList!!.chapterNum + 1) + ":" + (verseList!!.verseNum + 1)+"\n\n"+verseList!!.content).trim())
+                    val clip = ClipData.newPlainText("label", (binding!!.txtBookName.text.toString() + " " + (selectedVerse!!.chapterNum + 1) + ":" + (selectedVerse!!.verseNum + 1)+"\n\n"+selectedVerse!!.content).trim())
                     //Placing the clip object to clipboard.
                     clipboard.setPrimaryClip(clip)
 
@@ -487,8 +487,8 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
         val txtCancel = shareDialog.findViewById<CustomTextView>(R.id.txtCancel)
 
         // Set the text and background for the frame layout
-        shareBookName!!.text = "${dbHelper?.getBookNameByNum(verseList!!.bookNum)} ${verseList!!.chapterNum + 1}:${verseList!!.verseNum + 1}"
-        shareContent!!.text = verseList!!.content
+        shareBookName!!.text = "${dbHelper?.getBookNameByNum(selectedVerse!!.bookNum)} ${selectedVerse!!.chapterNum + 1}:${selectedVerse!!.verseNum + 1}"
+        shareContent!!.text = selectedVerse!!.content
         frameLayout!!.background = ContextCompat.getDrawable(this@ReadingActivity, Constants.verseOfTheBackground[colorPosition])
 
         // Change the background color of the verse share thumbnail
@@ -514,7 +514,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
         txtCancel!!.setOnClickListener {
             shareDialog.dismiss()
             if (currentFragment is ReadingPagerFragment) {
-                (currentFragment as ReadingPagerFragment).refreshAdapter(verseList!!.verseNum,false)
+                (currentFragment as ReadingPagerFragment).refreshAdapter(selectedVerse!!.verseNum,false)
             }
         }
         saveAsImage!!.setOnClickListener {
@@ -560,8 +560,8 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
                     shareImage(bitmap)
                 }
                 R.id.as_text -> {
-                    if (verseList != null) {
-                        Utility.shareVerse(this@ReadingActivity, (binding!!.txtBookName?.text.toString() + " " + binding!!.txtChapterNumber.text.toString() + ":" + (verseList!!.verseNum + 1) + "\n\n" + verseList!!.content + "\n\n" + "https://play.google.com/store/apps/details?id=com.veltevo.magandangbalitafreebible"))
+                    if (selectedVerse != null) {
+                        Utility.shareVerse(this@ReadingActivity, (binding!!.txtBookName?.text.toString() + " " + binding!!.txtChapterNumber.text.toString() + ":" + (selectedVerse!!.verseNum + 1) + "\n\n" + selectedVerse!!.content + "\n\n" + "https://play.google.com/store/apps/details?id=com.veltevo.magandangbalitafreebible"))
                         SharedPreferenceUtility.getInstance(this@ReadingActivity).putInt("KEY_TAP_COUNT", SharedPreferenceUtility.getInstance(this@ReadingActivity).getInt("KEY_TAP_COUNT", 0)+1)
                     }
                 }
@@ -744,11 +744,11 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
         notesDialog.setContentView(notesDialogBinding.root)
         notesDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         notesDialog.show()
-        if (verseList != null) {
-            notesDialogBinding.txtBookNme.text = dbHelper?.getBookNameByNum(verseList!!.bookNum) + " " + (verseList!!.chapterNum + 1) + ":" + (verseList!!.verseNum + 1)
-            notesDialogBinding.txtContent.text = verseList!!.content
+        if (selectedVerse != null) {
+            notesDialogBinding.txtBookNme.text = dbHelper?.getBookNameByNum(selectedVerse!!.bookNum) + " " + (selectedVerse!!.chapterNum + 1) + ":" + (selectedVerse!!.verseNum + 1)
+            notesDialogBinding.txtContent.text = selectedVerse!!.content
 
-            val presentNotes = dbHelper?.getNoteText(verseList!!)
+            val presentNotes = dbHelper?.getNoteText(selectedVerse!!)
             if (presentNotes?.isNotEmpty()!!) {
                 notesDialogBinding.txtEdtNote.setText(presentNotes)
                 Unit.toString()
@@ -757,15 +757,15 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
         }
 
         notesDialogBinding.txtSave.setOnClickListener {
-            if (notesDialogBinding.txtEdtNote.text.toString().trim().isNotEmpty() && verseList != null) {
+            if (notesDialogBinding.txtEdtNote.text.toString().trim().isNotEmpty() && selectedVerse != null) {
                 if (!isFinishing) {
                     if (notesDialog.isShowing) {
                         notesDialog.dismiss()
                     }
                 }
-                verseList!!.notes = notesDialogBinding.txtEdtNote.text.toString()
+                selectedVerse!!.notes = notesDialogBinding.txtEdtNote.text.toString()
                 if (dbHelper != null)
-                    dbHelper!!.insertNote(verseList!!)
+                    dbHelper!!.insertNote(selectedVerse!!)
                 Toast.makeText(this@ReadingActivity, resources?.getString(R.string.msg_note_saved), Toast.LENGTH_SHORT).show()
                 verseFeaturesAdapter?.isNotesAdded(true)
                 verseFeaturesAdapter?.notifyDataSetChanged()
@@ -785,9 +785,9 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
             }
         }
         notesDialogBinding.txtDeleteNotes.setOnClickListener {
-            if (verseList != null) {
+            if (selectedVerse != null) {
                 if (dbHelper != null)
-                    dbHelper!!.deleteNotes(verseList!!)
+                    dbHelper!!.deleteNotes(selectedVerse!!)
                 notesDialogBinding.txtEdtNote.setText("")
                 notesDialogBinding.txtDeleteNotes.visibility = View.GONE
                 verseFeaturesAdapter?.isNotesAdded(false)
@@ -800,23 +800,23 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
     }
 
     override fun onHighlightClicked(color: String) {
-        if (verseList != null) {
+        if (selectedVerse != null) {
             if (!color.equals("#000000", ignoreCase = true)) {
                 if (dbHelper != null)
-                    dbHelper!!.insertHighLight(verseList!!, color)
+                    dbHelper!!.insertHighLight(selectedVerse!!, color)
             } else {
                 if (dbHelper != null)
-                    dbHelper!!.deleteHighlight(verseList!!)
+                    dbHelper!!.deleteHighlight(selectedVerse!!)
             }
             if (currentFragment is ReadingPagerFragment) {
-                (currentFragment as ReadingPagerFragment).refreshAdapter(verseList!!.verseNum,true)
+                (currentFragment as ReadingPagerFragment).refreshAdapter(selectedVerse!!.verseNum,true)
             }
         }
     }
 
     override fun onSelectedVerse(verse: Verse) {
         showVerseFeaturesMenu()
-        verseList = verse
+        selectedVerse = verse
         if ( dbHelper?.isHighlighted(verse)!!) {
             SharedPreferenceUtility.getInstance(this@ReadingActivity).putString("highlightColor", dbHelper?.getHighlightColor(verse)!!)
         } else {
@@ -909,8 +909,8 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
             binding!!.verseFeatures.root.visibility = View.GONE
             binding!!.view.visibility = View.GONE
             if (currentFragment is ReadingPagerFragment) {
-                if (verseList != null)
-                    (currentFragment as ReadingPagerFragment).refreshAdapter(verseList!!.verseNum,false)
+                if (selectedVerse != null)
+                    (currentFragment as ReadingPagerFragment).refreshAdapter(selectedVerse!!.verseNum,false)
             }
 
         } else if (binding!!.verseFontSettings.root.visibility == View.VISIBLE) {
@@ -920,8 +920,8 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
             binding!!.verseFontSettings.root.visibility = View.GONE
             binding!!.view.visibility = View.GONE
             if (currentFragment is ReadingPagerFragment) {
-                if (verseList != null)
-                    (currentFragment as ReadingPagerFragment).refreshAdapter(verseList!!.verseNum,false)
+                if (selectedVerse != null)
+                    (currentFragment as ReadingPagerFragment).refreshAdapter(selectedVerse!!.verseNum,false)
             }
 
         } else  {
@@ -1234,7 +1234,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
             binding!!.verseFeatures.root.visibility = View.GONE
             binding!!.view.visibility = View.GONE
             if (currentFragment is ReadingPagerFragment) {
-                (currentFragment as ReadingPagerFragment).refreshAdapter(verseList!!.verseNum,false)
+                (currentFragment as ReadingPagerFragment).refreshAdapter(selectedVerse!!.verseNum,false)
             }
         }
     }
@@ -1268,9 +1268,9 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
             binding!!.verseFontSettings.root.visibility = View.GONE
             binding!!.view.visibility = View.GONE
             binding!!.view.isEnabled = true
-            if (verseList != null) {
+            if (selectedVerse != null) {
                 if (currentFragment is ReadingPagerFragment) {
-                    (currentFragment as ReadingPagerFragment).refreshAdapter(verseList!!.verseNum,false)
+                    (currentFragment as ReadingPagerFragment).refreshAdapter(selectedVerse!!.verseNum,false)
                 }
             }
         }
