@@ -34,8 +34,7 @@ class FavouritesActivity : AppCompatActivity() {
         appDataBase = AppDatabase.getInstance(this)
 
         Utility.setStatusBarColor(this)
-        val frameLayout = binding!!.frameLayout
-        Utility.setToolBarColor(this, frameLayout)
+        Utility.setToolBarColor(this, binding!!.frameLayout)
 
 
         getFavoriteImages()

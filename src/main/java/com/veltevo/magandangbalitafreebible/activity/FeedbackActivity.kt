@@ -25,8 +25,7 @@ class FeedbackActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_feedback)
         binding!!.listener = ClickHandler()
-        val frameLayout = binding!!.frameLayout
-        Utility.setToolBarColor(this, frameLayout)
+        Utility.setToolBarColor(this, binding!!.frameLayout)
         Utility.setStatusBarColor(this)
 
         if (SharedPreferenceUtility.getInstance(this)

@@ -518,8 +518,7 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
                 "Images"
         val sAndroidOutputPhotoFolder = File(sAndroidOutputFolderPath)
         val imageId = imagesDetailsAdapter?.getImageId(binding?.imageDetailsViewPager?.currentItem!!)!!
-        val imageRootFile = File(sAndroidOutputPhotoFolder, "$imageId.jpg")
-        return imageRootFile
+        return File(sAndroidOutputPhotoFolder, "$imageId.jpg")
     }
 
     override fun onImagePosition(position: Int?) {

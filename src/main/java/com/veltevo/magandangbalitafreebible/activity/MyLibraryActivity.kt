@@ -1,7 +1,5 @@
 package com.veltevo.magandangbalitafreebible.activity
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -20,16 +18,14 @@ class MyLibraryActivity : AppCompatActivity(), ReadVerse {
     var myLibraryPagerAdapter: ViewPagerAdapter? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val context: Context = this
-        val activity: Activity = this
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_my_library)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_library)
         binding!!.setListener(ClickHandler())
 
         //Toolbar color change
-        Utility.setToolBarColor(context,binding!!.frameLayout)
-        Utility.setStatusBarColor(activity)
-        Utility.setTabLayoutColor(context, binding!!.tabLayout)
-        myLibraryPagerAdapter = ViewPagerAdapter(context, supportFragmentManager, 1)
+        Utility.setToolBarColor(this,binding!!.frameLayout)
+        Utility.setStatusBarColor(this)
+        Utility.setTabLayoutColor(this, binding!!.tabLayout)
+        myLibraryPagerAdapter = ViewPagerAdapter(this, supportFragmentManager, 1)
         myLibraryPagerAdapter!!.addFragment(BookmarkFragment(), "Bookmark", 0)
         myLibraryPagerAdapter?.addFragment(HighlightFragment(), "Highlights", 1)
         myLibraryPagerAdapter?.addFragment(NotesFragment(), "Notes", 2)

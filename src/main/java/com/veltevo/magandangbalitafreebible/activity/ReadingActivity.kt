@@ -638,8 +638,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
         val currentDateVar = sdf.format(Date())
 
         val isCountReached = if (SharedPreferenceUtility.getInstance(this).getString("CurrentDate", "") != "" && SharedPreferenceUtility.getInstance(this).getString("CurrentDate", "") == currentDateVar.toString()) true else {
-            val yourPrefrence = SharedPreferenceUtility.getInstance(this)
-            yourPrefrence.putString("CurrentDate", currentDateVar.toString())
+            SharedPreferenceUtility.getInstance(this).putString("CurrentDate", currentDateVar.toString())
             false
         }
         if (!isCountReached) verseOfTheDay()
@@ -739,7 +738,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
 
     private fun noteDialog() {
         val notesDialog = Dialog(this@ReadingActivity)
-        val notesDialogBinding = DataBindingUtil.inflate(layoutInflater, R.layout.notes_dialog, null, false) as NotesDialogBinding
+        val notesDialogBinding: NotesDialogBinding = DataBindingUtil.inflate(layoutInflater, R.layout.notes_dialog, null, false)
         notesDialog.setCancelable(false)
         notesDialog.setContentView(notesDialogBinding.root)
         notesDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -751,7 +750,6 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
             val presentNotes = dbHelper?.getNoteText(selectedVerse!!)
             if (presentNotes?.isNotEmpty()!!) {
                 notesDialogBinding.txtEdtNote.setText(presentNotes)
-                Unit.toString()
                 notesDialogBinding.txtDeleteNotes.visibility = View.VISIBLE
             }
         }

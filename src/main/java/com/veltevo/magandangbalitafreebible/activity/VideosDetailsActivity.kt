@@ -1,7 +1,6 @@
 package com.veltevo.magandangbalitafreebible.activity
 
 import android.Manifest
-import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
 import android.content.DialogInterface
@@ -61,7 +60,7 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
     var videoList: ArrayList<VideosDetails>? = null
     private var videosAdapter: VideosAdapter? = null
     var videoPosition = 0
-    var loadingDialog = LoadingDialog(this as Activity)
+    var loadingDialog = LoadingDialog(this)
     private lateinit var simpleExoPlayer: SimpleExoPlayer
     private var alertPermissionDialog: AlertDialog? = null
     private var reportViewModel:ReportViewModel?=null
