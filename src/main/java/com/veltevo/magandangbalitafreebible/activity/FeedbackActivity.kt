@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.veltevo.magandangbalitafreebible.R
 import com.veltevo.magandangbalitafreebible.databinding.ActivityFeedbackBinding
+import com.veltevo.magandangbalitafreebible.utils.Constants
 import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
 import com.veltevo.magandangbalitafreebible.utils.Utility
 import java.util.Locale
@@ -80,14 +81,14 @@ class FeedbackActivity : AppCompatActivity() {
                     contentSelectionIntent,
                     "File Chooser"
                 )
-                startActivityForResult(chooserIntent, 105)
+                startActivityForResult(chooserIntent, Constants.KEY_UPLOAD_IMAGE)
                 return true
             }
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 105) {
+        if (requestCode == Constants.KEY_UPLOAD_IMAGE) {
             if (null == data) {
                 if (null == mFilePathCallback) {
                     return

@@ -249,7 +249,7 @@ class HomeActivity : AppCompatActivity(), ThemeColor, FontStyle, NightMode, Noti
     override fun onNotification(hour: Int, minute: Int) {
         val alarmReceiver = Intent(this@HomeActivity, NotificationReceiverBible::class.java)
         var alarmIntent: PendingIntent? = null
-        alarmIntent = if (Build.VERSION.SDK_INT >= 31) {
+        alarmIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getBroadcast(this@HomeActivity, 102, alarmReceiver, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         } else {
             PendingIntent.getBroadcast(this@HomeActivity, 102, alarmReceiver, PendingIntent.FLAG_UPDATE_CURRENT)
@@ -261,7 +261,7 @@ class HomeActivity : AppCompatActivity(), ThemeColor, FontStyle, NightMode, Noti
 
         val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
         val alarmSleepIntent = Intent(this@HomeActivity, NotificationReceiverBible::class.java)
-        val alarmSleepActionIntent: PendingIntent = if (Build.VERSION.SDK_INT >= 31) {
+        val alarmSleepActionIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getBroadcast(this@HomeActivity, 102, alarmSleepIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         } else {
             PendingIntent.getBroadcast(this@HomeActivity, 102, alarmSleepIntent, PendingIntent.FLAG_UPDATE_CURRENT)

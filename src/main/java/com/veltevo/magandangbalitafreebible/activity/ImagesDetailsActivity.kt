@@ -33,6 +33,7 @@ import com.veltevo.magandangbalitafreebible.databinding.ActivityImageDetailsBind
 import com.veltevo.magandangbalitafreebible.entity.ImagesDetails
 import com.veltevo.magandangbalitafreebible.interfaces.ImagePosition
 import com.veltevo.magandangbalitafreebible.model.Reportclim
+import com.veltevo.magandangbalitafreebible.utils.Constants
 import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
 import com.veltevo.magandangbalitafreebible.utils.Utility
 import com.veltevo.magandangbalitafreebible.viewmodel.ReportViewModel
@@ -298,7 +299,7 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
                         ) {
                             // Explain why the permission is needed and offer to open the app settings
                             val builder =
-                                AlertDialog.Builder(this@ImagesDetailsActivity, 5)
+                                AlertDialog.Builder(this@ImagesDetailsActivity, android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                                     .setTitle("Info")
                                     .setMessage("Please grant the storage permission to proceed...")
                             builder.setPositiveButton(R.string.label_allow) { dialog, which ->
@@ -324,7 +325,7 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
                                 this@ImagesDetailsActivity, arrayOf(
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                                 ),
-                                1000
+                                Constants.REQUEST_CODE
                             );
                         }
                     } else if (ActivityCompat.checkSelfPermission(
@@ -339,7 +340,7 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
                             this@ImagesDetailsActivity, arrayOf(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             ),
-                            1000
+                            Constants.REQUEST_CODE
                         );
                     }
                 } else {
@@ -363,7 +364,7 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
                         )
                     ) {
                         // Explain why the permission is needed and offer to open the app settings
-                        val builder = AlertDialog.Builder(this@ImagesDetailsActivity, 5)
+                        val builder = AlertDialog.Builder(this@ImagesDetailsActivity, android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                             .setTitle("Info")
                             .setMessage("Please grant the storage permission to proceed...")
                         builder.setPositiveButton(R.string.label_allow) { dialog, which ->
@@ -392,7 +393,7 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
                             this@ImagesDetailsActivity, arrayOf(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             ),
-                            1000
+                            Constants.REQUEST_CODE
                         );
                     }
                 } else if (ActivityCompat.checkSelfPermission(
@@ -410,7 +411,7 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
                         this@ImagesDetailsActivity, arrayOf(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ),
-                        1000
+                        Constants.REQUEST_CODE
                     );
                 }
             } else {
@@ -463,7 +464,7 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
                 resources.getString(R.string.msg_image_downloaded_share),
                 Toast.LENGTH_SHORT
             ).show()
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
                 val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 val contentUri = Uri.parse("file://" + imageRootFile)

@@ -11,6 +11,7 @@ import com.veltevo.magandangbalitafreebible.fragment.BookmarkFragment
 import com.veltevo.magandangbalitafreebible.fragment.HighlightFragment
 import com.veltevo.magandangbalitafreebible.fragment.NotesFragment
 import com.veltevo.magandangbalitafreebible.interfaces.ReadVerse
+import com.veltevo.magandangbalitafreebible.utils.Constants
 import com.veltevo.magandangbalitafreebible.utils.Utility
 
 class MyLibraryActivity : AppCompatActivity(), ReadVerse {
@@ -39,7 +40,7 @@ class MyLibraryActivity : AppCompatActivity(), ReadVerse {
         chapterNum: Int,
         verseNo: Int
     ) {
-        if (intent.hasExtra("fromScreen") && intent.getIntExtra("fromScreen", 0) == 101) {
+        if (intent.hasExtra("fromScreen") && intent.getIntExtra("fromScreen", 0) == Constants.KEY_FROM_MAIN_ACTIVITY) {
             val intent = Intent()
             intent.putExtra("bookNumber", bookNum)
             intent.putExtra("chapterNumber", chapterNum)

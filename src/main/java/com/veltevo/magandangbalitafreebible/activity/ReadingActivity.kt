@@ -523,7 +523,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ActivityCompat.checkSelfPermission(this@ReadingActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this@ReadingActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        val alertDialog = AlertDialog.Builder(this@ReadingActivity, 5)
+                        val alertDialog = AlertDialog.Builder(this@ReadingActivity, android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                         alertDialog.setTitle("Info").setMessage("Please grant the storage permission to proceed...")
                             .setPositiveButton(R.string.label_allow) { _, _ ->
                                 val intent = Intent()
@@ -536,12 +536,12 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
                     } else if (ActivityCompat.checkSelfPermission(this@ReadingActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         downloadImage(bitmap)
                     } else {
-                        ActivityCompat.requestPermissions(this@ReadingActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1000)
+                        ActivityCompat.requestPermissions(this@ReadingActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), Constants.REQUEST_CODE)
                     }
                 } else if (ActivityCompat.checkSelfPermission(this@ReadingActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     downloadImage(bitmap)
                 } else {
-                    ActivityCompat.requestPermissions(this@ReadingActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1000)
+                    ActivityCompat.requestPermissions(this@ReadingActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), Constants.REQUEST_CODE)
                 }
             } else {
                 downloadImage(bitmap)
@@ -626,7 +626,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
         if (drawable != null) {
             drawable.draw(canvas)
         } else {
-            canvas.drawColor(-0x1)
+            canvas.drawColor(Color.WHITE)
         }
         view.draw(canvas)
         return bitmap

@@ -9,6 +9,7 @@ import com.veltevo.magandangbalitafreebible.R
 import com.veltevo.magandangbalitafreebible.databinding.ActivityVerseOfTheDayBinding
 import com.veltevo.magandangbalitafreebible.fragment.VerseOfTheDayFragment
 import com.veltevo.magandangbalitafreebible.interfaces.ReadVerse
+import com.veltevo.magandangbalitafreebible.utils.Constants
 import com.veltevo.magandangbalitafreebible.utils.Utility
 
 class VerseOfTheDayActivity : AppCompatActivity(), ReadVerse {
@@ -34,7 +35,7 @@ class VerseOfTheDayActivity : AppCompatActivity(), ReadVerse {
 
     override fun onReadVerse(bookTitle: String, bookNum: Int, chapterNum: Int, verseNo: Int) {
 
-        if (intent.hasExtra("fromScreen") && intent.getIntExtra("fromScreen", 0) == 101) {
+        if (intent.hasExtra("fromScreen") && intent.getIntExtra("fromScreen", 0) == Constants.KEY_FROM_MAIN_ACTIVITY) {
             val intent = Intent()
             intent.putExtra("bookNumber", bookNum);
             intent.putExtra("chapterNumber", chapterNum)

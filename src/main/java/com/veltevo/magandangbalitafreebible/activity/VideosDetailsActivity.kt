@@ -37,6 +37,7 @@ import com.veltevo.magandangbalitafreebible.databinding.ActivityVideoDetailsBind
 import com.veltevo.magandangbalitafreebible.entity.VideosDetails
 import com.veltevo.magandangbalitafreebible.interfaces.IVideoPlayer
 import com.veltevo.magandangbalitafreebible.model.Reportclim
+import com.veltevo.magandangbalitafreebible.utils.Constants
 import com.veltevo.magandangbalitafreebible.utils.LoadingDialog
 import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
 import com.veltevo.magandangbalitafreebible.utils.Utility
@@ -182,7 +183,7 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
                     ) {
                         AlertDialog.Builder(
                             this@VideosDetailsActivity,
-                            5
+                            android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT
                         )
                             .setTitle("Info")
                             .setMessage("Please grant the storage permission to proceed...")
@@ -214,7 +215,7 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
                         ActivityCompat.requestPermissions(
                             this@VideosDetailsActivity,
                             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                            1000
+                            Constants.REQUEST_CODE
                         )
                     }
                 } else if (ActivityCompat.checkSelfPermission(
@@ -235,7 +236,7 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
                     ActivityCompat.requestPermissions(
                         this@VideosDetailsActivity,
                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                        1000
+                        Constants.REQUEST_CODE
                     )
                 }
             } else {
@@ -393,7 +394,7 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                 ) {
-                    AlertDialog.Builder(this@VideosDetailsActivity, 5)
+                    AlertDialog.Builder(this@VideosDetailsActivity, android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                         .setTitle("Info")
                         .setMessage("Please grant the storage permission to proceed...")
                         .setPositiveButton(
@@ -416,7 +417,7 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
                     ActivityCompat.requestPermissions(
                         this@VideosDetailsActivity,
                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                        1000
+                        Constants.REQUEST_CODE
                     )
                 }
             } else if (ActivityCompat.checkSelfPermission(
@@ -429,7 +430,7 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
                 ActivityCompat.requestPermissions(
                     this@VideosDetailsActivity,
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    1000
+                    Constants.REQUEST_CODE
                 )
             }
         } else downloadFromUrl(videoList!![videoPosition].video_url!!)

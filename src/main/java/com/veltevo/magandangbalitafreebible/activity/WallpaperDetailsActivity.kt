@@ -32,6 +32,7 @@ import com.veltevo.magandangbalitafreebible.databinding.ActivityWallpaperDetails
 import com.veltevo.magandangbalitafreebible.entity.WallpaperDetails
 import com.veltevo.magandangbalitafreebible.interfaces.ImagePosition
 import com.veltevo.magandangbalitafreebible.model.Reportclim
+import com.veltevo.magandangbalitafreebible.utils.Constants
 import com.veltevo.magandangbalitafreebible.utils.SharedPreferenceUtility
 import com.veltevo.magandangbalitafreebible.utils.Utility
 import com.veltevo.magandangbalitafreebible.viewmodel.ReportViewModel
@@ -250,7 +251,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
                 this, resources.getString(R.string.msg_image_downloaded_share), Toast.LENGTH_SHORT
             ).show()
 
-            if (android.os.Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 val mediaScanIntent =
                     Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 mediaScanIntent.data = Uri.parse("file://$f")
@@ -446,7 +447,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
                         ) {
-                            AlertDialog.Builder(this@WallpaperDetailsActivity, 5)
+                            AlertDialog.Builder(this@WallpaperDetailsActivity, android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                                 .setTitle("Info")
                                 .setMessage(
                                     "Please grant the storage permission to proceed..."
@@ -471,7 +472,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
                             ActivityCompat.requestPermissions(
                                 this@WallpaperDetailsActivity,
                                 REQUIRED_PERMISSION_LIST,
-                                1000
+                                Constants.REQUEST_CODE
                             )
                         }
                     } else if (ActivityCompat.checkSelfPermission(
@@ -483,7 +484,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
                         ActivityCompat.requestPermissions(
                             this@WallpaperDetailsActivity,
                             REQUIRED_PERMISSION_LIST,
-                            1000
+                            Constants.REQUEST_CODE
                         )
                     }
                 } else {
@@ -507,7 +508,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
                     ) {
-                        AlertDialog.Builder(this@WallpaperDetailsActivity, 5)
+                        AlertDialog.Builder(this@WallpaperDetailsActivity, android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                             .setTitle("Info")
                             .setMessage(
                                 "Please grant the storage permission to proceed..."
@@ -537,7 +538,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
                         ActivityCompat.requestPermissions(
                             this@WallpaperDetailsActivity,
                             REQUIRED_PERMISSION_LIST,
-                            1000
+                            Constants.REQUEST_CODE
                         )
                     }
                 } else if (ActivityCompat.checkSelfPermission(
@@ -555,7 +556,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
                     ActivityCompat.requestPermissions(
                         this@WallpaperDetailsActivity,
                         REQUIRED_PERMISSION_LIST,
-                        1000
+                        Constants.REQUEST_CODE
                     )
                 }
             } else {
