@@ -635,10 +635,10 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
     override fun onResume() {
         super.onResume()
         val sdf = SimpleDateFormat("dd/MMM/yyyy")
-        val currentDateVar = sdf.format(Date())
+        val currentDate = sdf.format(Date())
 
-        val isCountReached = if (SharedPreferenceUtility.getInstance(this).getString("CurrentDate", "") != "" && SharedPreferenceUtility.getInstance(this).getString("CurrentDate", "") == currentDateVar.toString()) true else {
-            SharedPreferenceUtility.getInstance(this).putString("CurrentDate", currentDateVar.toString())
+        val isCountReached = if (SharedPreferenceUtility.getInstance(this).getString("CurrentDate", "") != "" && SharedPreferenceUtility.getInstance(this).getString("CurrentDate", "") == currentDate) true else {
+            SharedPreferenceUtility.getInstance(this).putString("CurrentDate", currentDate)
             false
         }
         if (!isCountReached) verseOfTheDay()
