@@ -248,8 +248,7 @@ class HomeActivity : AppCompatActivity(), ThemeColor, FontStyle, NightMode, Noti
 
     override fun onNotification(hour: Int, minute: Int) {
         val alarmReceiver = Intent(this@HomeActivity, NotificationReceiverBible::class.java)
-        var alarmIntent: PendingIntent? = null
-        alarmIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        val alarmIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getBroadcast(this@HomeActivity, 102, alarmReceiver, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         } else {
             PendingIntent.getBroadcast(this@HomeActivity, 102, alarmReceiver, PendingIntent.FLAG_UPDATE_CURRENT)
