@@ -710,9 +710,6 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
                 } else {
                     mVerseList = dbHelper?.getAllVerseOfDayList()
                     for (i in 0 until mVerseList!!.size) {
-                        mVerseList!![i].book_Id = mVerseList!![i].book_Id
-                        mVerseList!![i].chapter = mVerseList!![i].chapter
-                        mVerseList!![i].verse = mVerseList!![i].verse
                         mVerseList!![i].verseTimeStamp = 0
                         mVerseList!![i].status = 0
                         dbHelper?.insertVerseOfTheDay(mVerseList!![i])
