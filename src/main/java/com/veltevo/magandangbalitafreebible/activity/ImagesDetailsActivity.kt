@@ -1,6 +1,7 @@
 package com.veltevo.magandangbalitafreebible.activity
 
 import android.Manifest
+import android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -299,7 +300,7 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
                         ) {
                             // Explain why the permission is needed and offer to open the app settings
                             val builder =
-                                AlertDialog.Builder(this@ImagesDetailsActivity, android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
+                                AlertDialog.Builder(this@ImagesDetailsActivity, THEME_DEVICE_DEFAULT_LIGHT)
                                     .setTitle("Info")
                                     .setMessage("Please grant the storage permission to proceed...")
                             builder.setPositiveButton(R.string.label_allow) { dialog, which ->
@@ -364,7 +365,7 @@ class ImagesDetailsActivity : AppCompatActivity(), ImagePosition {
                         )
                     ) {
                         // Explain why the permission is needed and offer to open the app settings
-                        val builder = AlertDialog.Builder(this@ImagesDetailsActivity, android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
+                        val builder = AlertDialog.Builder(this@ImagesDetailsActivity, THEME_DEVICE_DEFAULT_LIGHT)
                             .setTitle("Info")
                             .setMessage("Please grant the storage permission to proceed...")
                         builder.setPositiveButton(R.string.label_allow) { dialog, which ->

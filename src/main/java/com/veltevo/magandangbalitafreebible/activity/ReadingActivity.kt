@@ -3,6 +3,7 @@ package com.veltevo.magandangbalitafreebible.activity
 import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT
 import android.app.Dialog
 import android.app.PendingIntent
 import android.content.ClipData
@@ -152,7 +153,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
                 if (intent.getStringExtra("bookNumber")!=null && !intent.getStringExtra("bookNumber")!!.isEmpty()) {
                     val dataFragBundle = Bundle()
                     val listOfVerses = dbHelper?.getChapter(Integer.parseInt(intent.getStringExtra("bookNumber")!!), Integer.parseInt(intent.getStringExtra("chapterNumber")!!))
-                    val isVerseInChapter = if (listOfVerses!!.size > Integer.parseInt(intent.getStringExtra("verseNumber")!!)) true else false
+                    val isVerseInChapter = listOfVerses!!.size > Integer.parseInt(intent.getStringExtra("verseNumber")!!)
                     if (dbHelper!!.isBookNamePresent(Integer.parseInt(intent.getStringExtra("bookNumber")!!)) && dbHelper!!.isChapterNumberPresent(Integer.parseInt(intent.getStringExtra("bookNumber")!!), Integer.parseInt(intent.getStringExtra("chapterNumber")!!)) && isVerseInChapter) {
                         dataFragBundle.putString("bookName", dbHelper?.getBookNameByNum(Integer.parseInt(intent.getStringExtra("bookNumber")!!)))
                         dataFragBundle.putInt("bookNumber", Integer.parseInt(intent.getStringExtra("bookNumber")!!))
@@ -523,7 +524,7 @@ class ReadingActivity : AppCompatActivity(), VerseFeatures, VerseHighlight, Sele
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ActivityCompat.checkSelfPermission(this@ReadingActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this@ReadingActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        val alertDialog = AlertDialog.Builder(this@ReadingActivity, android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
+                        val alertDialog = AlertDialog.Builder(this@ReadingActivity, THEME_DEVICE_DEFAULT_LIGHT)
                         alertDialog.setTitle("Info").setMessage("Please grant the storage permission to proceed...")
                             .setPositiveButton(R.string.label_allow) { _, _ ->
                                 val intent = Intent()

@@ -1,6 +1,7 @@
 package com.veltevo.magandangbalitafreebible.activity
 
 import android.Manifest
+import android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT
 import android.app.DownloadManager
 import android.content.Context
 import android.content.DialogInterface
@@ -183,7 +184,7 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
                     ) {
                         AlertDialog.Builder(
                             this@VideosDetailsActivity,
-                            android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT
+                            THEME_DEVICE_DEFAULT_LIGHT
                         )
                             .setTitle("Info")
                             .setMessage("Please grant the storage permission to proceed...")
@@ -394,7 +395,7 @@ class VideosDetailsActivity : AppCompatActivity(), IVideoPlayer, PermissionListe
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                 ) {
-                    AlertDialog.Builder(this@VideosDetailsActivity, android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
+                    AlertDialog.Builder(this@VideosDetailsActivity, THEME_DEVICE_DEFAULT_LIGHT)
                         .setTitle("Info")
                         .setMessage("Please grant the storage permission to proceed...")
                         .setPositiveButton(

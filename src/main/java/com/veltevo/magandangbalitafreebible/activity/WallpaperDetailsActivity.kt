@@ -1,6 +1,7 @@
 package com.veltevo.magandangbalitafreebible.activity
 
 import android.Manifest
+import android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -447,7 +448,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
                         ) {
-                            AlertDialog.Builder(this@WallpaperDetailsActivity, android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
+                            AlertDialog.Builder(this@WallpaperDetailsActivity, THEME_DEVICE_DEFAULT_LIGHT)
                                 .setTitle("Info")
                                 .setMessage(
                                     "Please grant the storage permission to proceed..."
@@ -508,7 +509,7 @@ class WallpaperDetailsActivity : AppCompatActivity(), ImagePosition {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
                     ) {
-                        AlertDialog.Builder(this@WallpaperDetailsActivity, android.app.AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
+                        AlertDialog.Builder(this@WallpaperDetailsActivity, THEME_DEVICE_DEFAULT_LIGHT)
                             .setTitle("Info")
                             .setMessage(
                                 "Please grant the storage permission to proceed..."
